@@ -1,0 +1,143 @@
+package ir.mellalix.gpu.image;
+
+import android.hardware.Camera;
+
+import anywheresoftware.b4a.BA;
+
+import jp.co.cyberagent.android.gpuimage.utils.camera.CameraHelper;
+
+/**
+ * This class helps us manage loading camera
+ */
+
+@BA.ShortName("Mellalix_CameraLoader")
+@BA.ActivityObject
+public class Mellalix_CameraLoader {
+
+    //############################## Main Variables ###############################
+    private Camera mCameraInstance;
+    /**
+     * Index of the camera in use; starts at 0 and is always kept below the camera count by
+     * SwitchCamera.
+     */
+    private int mCurrentCameraId = 0;
+    private Mellalix_CameraHelper CameraHelper;
+    private Mellalix_GPUImage GPUImage;
+    @BA.Hide
+    public BA ba;
+
+
+    //############################### Constructor #################################
+
+    /**
+     * Initializes the loader with the GPUImage object and the camera helper
+     */
+    public void Initialize(BA ba, Mellalix_GPUImage GPUImageView, Mellalix_CameraHelper CameraHelper) {
+        this.ba = ba;
+        this.GPUImage = GPUImageView;
+        this.CameraHelper = CameraHelper;
+    }
+
+
+    //############################### Camera Functionalities ############################
+
+
+    /**
+     * Resume the camera by setting it up again with the current camera id
+     */
+    public void onResume() {
+        setUpCamera(mCurrentCameraId);
+    }
+
+
+    /**
+     * Stops the camera by releasing it
+     */
+    public void onPause() {
+        releaseCamera();
+    }
+
+
+    /**
+     * Switches to the next available camera
+     */
+    public void SwitchCamera() {
+        releaseCamera();
+        // Cycles through the cameras, for example id 1 with 2 cameras goes to (1 + 1) % 2 = 0.
+        // With zero cameras this divides by zero.
+        mCurrentCameraId = (mCurrentCameraId + 1) % CameraHelper.getNumberOfCameras();
+        setUpCamera(mCurrentCameraId);
+    }
+
+    /**
+     * Calls for taking a picture with the camera and when it's finished
+     * it will raise the PictureTaken event with the picture data
+     *
+     * @param EventName the common name of the event between the events it holds
+     */
+    public void TakePicture(final String EventName) {
+        // Needs a camera opened by onResume or SwitchCamera; after onPause the instance is null
+        // and this throws.
+        mCameraInstance.takePicture(null, null, new Camera.PictureCallback() {
+            @Override
+            public void onPictureTaken(byte[] data, Camera camera) {
+                // The picture bytes go to the event only when a PictureTaken sub exists for the
+                // given name.
+                if (ba.subExists(EventName.toLowerCase(BA.cul) + "_picturetaken")) {
+                    ba.raiseEvent(camera, EventName.toLowerCase(BA.cul) + "_picturetaken", data);
+                }
+            }
+        });
+    }
+
+    //##############################################################################
+    //############################## Main Functions ################################
+    //##############################################################################
+
+
+
+    // This functionality is to setup the camera preview
+    private void setUpCamera(final int id) {
+        mCameraInstance = getCameraInstance(id);
+        // getCameraInstance returns null on failure, so a camera that cannot be opened fails here
+        // with a NullPointerException.
+        Camera.Parameters parameters = mCameraInstance.getParameters();
+        // Fixed 720x480 preview; a device that does not support this size may reject it in
+        // setParameters.
+        parameters.setPreviewSize(720, 480);
+        if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
+            parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
+        }
+        mCameraInstance.setParameters(parameters);
+
+        int orientation = CameraHelper.getObject().getCameraDisplayOrientation(ba.activity, mCurrentCameraId);
+        CameraHelper.CameraInfo2 cameraInfo = new CameraHelper.CameraInfo2();
+        CameraHelper.getObject().getCameraInfo(mCurrentCameraId, cameraInfo);
+        // Front cameras are mirrored horizontally so the preview looks like a mirror.
+        boolean flipHorizontal = (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT);
+        GPUImage.getObject().setUpCamera(mCameraInstance, orientation, flipHorizontal, false);
+    }
+
+
+    // Tries to return a camera instance by the given id
+    private Camera getCameraInstance(final int id) {
+        Camera camera = null;
+        try {
+            camera = CameraHelper.OpenCamera(id);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return camera;
+    }
+
+
+    // Releases the camera
+    private void releaseCamera() {
+        // The preview callback is cleared before release; this must follow a setUpCamera, since a
+        // null instance throws.
+        mCameraInstance.setPreviewCallback(null);
+        mCameraInstance.release();
+        mCameraInstance = null;
+    }
+
+}

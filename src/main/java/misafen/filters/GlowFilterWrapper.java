@@ -1,0 +1,130 @@
+package misafen.filters;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import com.jabistudio.androidjhlabs.filter.GlowFilter;
+import com.jabistudio.androidjhlabs.filter.Kernel;
+
+/**
+ * ShortName is the type name this wrapper has in B4A code. No GlowFilter is held until Initialize
+ * runs.
+ */
+@BA.ShortName("GlowFilter")
+public class GlowFilterWrapper extends AbsObjectWrapper<GlowFilter>
+{
+	public GlowFilterWrapper()
+	{
+		
+
+	}
+	/**
+	 * Every instance member goes through getObject(), so Initialize must come first. Calling it
+	 * again replaces the filter and drops any settings made so far.
+	 */
+	public void Initialize()
+	{
+	setObject(new GlowFilter());
+	}
+	public void setAmount(float a)
+	{
+		getObject().setAmount(a);
+	}
+	public float getAmount()
+	{
+		return getObject().getAmount();
+	}
+	/**
+	 * w and h are forwarded as given and are not checked here against src.length.
+	 */
+	public int[] filter(int[] src, int w, int h)
+	{
+		return getObject().filter(src, w, h);
+	}
+	public String toString()
+	{
+		return getObject().toString();
+	}
+	public void setRadius(float RadiusX)
+	{
+		getObject().setRadius(RadiusX);
+	}
+	public float getRadius()
+	{
+		return getObject().getRadius();
+	}
+	/**
+	 * The static members need no Initialize. They forward to GlowFilter's static methods and
+	 * return nothing, so results land in the caller's outPixels, which must already be allocated.
+	 */
+	public static void convolveAndTranspose(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha,
+										 boolean premultiply, boolean unpremultiply, int edgeAction)
+	{
+		GlowFilter.convolveAndTranspose( kernel,  inPixels,  outPixels,  width,  height,  alpha,
+										 premultiply,  unpremultiply,  edgeAction);
+	}
+	/**
+	 * The Kernel returned here can be passed to setKernel.
+	 */
+	public static Kernel makeKernel(float radius)
+	{
+		return GlowFilter.makeKernel(radius);
+	}
+	public void	setKernel(Kernel kernel)
+	{
+		getObject().setKernel(kernel);
+	}
+	public Kernel getKernel()
+	{
+		return getObject().getKernel();
+	}
+	public void setEdgeAction(int edgeAction)
+	{
+		getObject().setEdgeAction(edgeAction);
+	}
+	public int getEdgeAction()
+	{
+		return getObject().getEdgeAction();
+	
+	}
+	public void setUseAlpha(boolean useAlpha)
+	{
+		getObject().setUseAlpha(useAlpha);
+	}
+	public boolean getUseAlpha()
+	{
+		return getObject().getUseAlpha();
+	}
+	public void setPremultiplyAlpha(boolean premultiplyAlpha)
+	{
+		getObject().setPremultiplyAlpha(premultiplyAlpha);
+	}
+	public boolean getPremultiplyAlpha()
+	{
+		return getObject().getPremultiplyAlpha();
+	}
+	
+	public static void convolve(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, int edgeAction)
+	{
+		GlowFilter.convolve( kernel, inPixels, outPixels, width, height, edgeAction);
+	}
+	public static void convolve(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha, int edgeAction)
+	{
+		GlowFilter.convolve( kernel, inPixels, outPixels, width, height, alpha, edgeAction);
+	}
+	public static void convolveHV(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha,
+								  int edgeAction)
+	{
+		GlowFilter.convolveHV( kernel, inPixels, outPixels, width, height, alpha,
+								  edgeAction);
+	}
+	public static void convolveH(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha,int edgeAction)
+	{
+		GlowFilter.convolveH( kernel, inPixels, outPixels, width, height, alpha,edgeAction);
+	}
+	public static void convolveV(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha,int edgeAction)
+	{
+		GlowFilter.convolveV( kernel, inPixels, outPixels, width, height, alpha,edgeAction);
+	}
+
+}

@@ -1,0 +1,168 @@
+package misafen.filters;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import com.jabistudio.androidjhlabs.filter.Gradient;
+
+/**
+ * B4A type name. No Gradient is held until one of the Initialize methods runs, and each of them
+ * replaces whatever was held before.
+ */
+@BA.ShortName("Gradient")
+public class GradientWrapper extends AbsObjectWrapper<Gradient>
+{
+	public GradientWrapper()
+	{
+
+	}
+	public void Initialize()
+	{
+		setObject(new Gradient());
+	}
+	public static int RGB  =0;
+	public static int HUE_CW=1;
+	public static int HUE_CCW=2;
+	/**
+	 * 16 to 80 are multiples of 16, so their low four bits are clear and never overlap the values
+	 * 0 to 2 above.
+	 */
+	public static int LINEAR                 = 16;
+	public static int SPLINE        = 32;
+	public static int CIRCLE_UP     = 48;
+	public static int CIRCLE_DOWN   = 64;
+	public static int CONSTANT               = 80;
+	public void Initialize2( int[] colors)
+	{
+		setObject(new Gradient(colors));
+	}
+	/**
+	 * colors and positions are forwarded as given, with no length check here.
+	 */
+	public void Initialize3( int[] colors, int[] positions)
+	{
+		setObject(new Gradient(colors, positions));
+	}
+	public void Initialize4( int[] colors, int[] positions, byte[] blends)
+	{
+		setObject(new Gradient(colors, positions, blends));
+	}
+	/**
+	 * Returns the wrapped library object's clone, not a new GradientWrapper.
+	 */
+	public Object clone()
+	{
+		return getObject().clone();
+	}
+	/**
+	 * Takes a bare Gradient, not a wrapper; to copy into another wrapper, pass its getObject().
+	 */
+	public void copyTo(Gradient g)
+	{
+		getObject().copyTo(g);
+	}
+	public void setColor( int p, int col)
+	{
+		getObject().setColor(p, col);
+	}
+	public int getNumKnots()
+	{
+		return getObject().getNumKnots();
+	}
+	public void setKnot(int n, int position)
+	{
+		getObject().setKnot(n, position);
+	}
+	public int getKnot( int n)
+	{
+		return getObject().getKnot(n);
+	}
+	public void setKnotType(int n, int type)
+	{
+		getObject().setKnotType(n, type);
+	}
+	public int getKnotType(int n)
+	{
+		return getObject().getKnotType(n);
+	}
+	public void setKnotBlend(int n, int blend)
+	{
+		getObject().setKnotBlend(n, blend);
+	}
+	public byte getKnotBlend( int n)
+	{
+		return getObject().getKnotBlend(n);
+	}
+	public void addKnot( int col, int position, int blend)
+	{
+		getObject().addKnot(col, position, blend);
+	}
+	public void removeKnot(int n)
+	{
+		getObject().removeKnot(n);
+	}
+	public void setKnots( int[] colors, int[] positions, byte[] blends)
+	{
+		getObject().setKnots(colors, positions, blends);
+	}
+	public void setKnots( int[] colors, int[] positions, byte[] blends, int fromKnot, int toKnot)
+	{
+		getObject().setKnots(colors, positions, blends, fromKnot, toKnot);
+	}
+	public void splitSpan(int n)
+	{
+		getObject().splitSpan(n);
+	}
+	public void setKnotPosition(int n, int position)
+	{
+		getObject().setKnotPosition(n, position);
+	}
+	public int  getKnotPosition( int n)
+	{
+		return getObject().getKnotPosition(n);
+	}
+	public int knotAt( int position)
+	{
+		return getObject().knotAt(position);
+	}
+	public void randomize()
+	{
+		getObject().randomize();
+	}
+	public void mutate( float amount)
+	{
+		getObject().mutate(amount);
+	}
+	/**
+	 * Static, so it needs no Initialize. The result is a bare Gradient, not a wrapper.
+	 */
+	public static Gradient randomGradient()
+	{
+		return Gradient.randomGradient();
+	}
+	public void setMap( int[] map)
+	{
+		getObject().setMap(map);
+	}
+	public int[] getMap()
+	{
+		return getObject().getMap() ;
+	}
+	public int getColor( float position)
+	{
+		return getObject().getColor( position);
+	}
+	public void setColorInterpolated(int start, int end, int c1, int c2)
+	{
+		getObject().setColorInterpolated( start, end, c1,c2);
+	}
+	public void setColorRange( int n1, int n2, int col, int blend)
+	{
+		getObject().setColorRange(n1, n2, col, blend);
+	}
+	public void setColorRange( int n1, int n2, int col)
+	{
+		getObject().setColorRange(n1, n2, col);
+	}
+
+}

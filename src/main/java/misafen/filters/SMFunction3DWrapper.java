@@ -1,0 +1,26 @@
+package misafen.filters;
+
+import anywheresoftware.b4a.BA;
+
+import com.jabistudio.androidjhlabs.filter.math.Function3D;
+
+public class SMFunction3DWrapper {
+
+    /**
+     * Returns a Function3D whose evaluate raises EventName_evaluate on Sender with value0, value1
+     * and x in that order, returning the handler's result as a float.
+     */
+    public static Function3D NewInstance(final BA ba, final String EventName, final Object Sender){
+        return new Function3D() {
+
+            //float evaluate(float value0,float value1,float x)
+            //event parameters: value0 (float), value1 (float), x (float)
+            @Override
+            public float evaluate(float value0, float value1, float x) {
+                return (float) ba.raiseEvent2(Sender, true, (EventName + "_evaluate").toLowerCase(BA.cul), false, value0, value1, x);
+            }
+
+        };
+    }
+
+}

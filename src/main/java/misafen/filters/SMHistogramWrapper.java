@@ -1,0 +1,92 @@
+package misafen.filters;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import com.jabistudio.androidjhlabs.filter.Histogram;
+
+/**
+ * Exposed to B4A as SMHistogram. RED, GREEN, BLUE and GRAY are literal ints on this class, and the
+ * wrapped Histogram never reads these fields.
+ */
+@BA.ShortName("SMHistogram")
+
+public class SMHistogramWrapper extends AbsObjectWrapper<Histogram> {
+	
+    public static int RED = 0;
+    public static int GREEN = 1;
+    public static int BLUE = 2;
+    public static int GRAY = 3;
+  
+    public void Initialize() {
+		setObject(new Histogram());
+		}
+
+    /**
+     * Arguments reach the Histogram constructor unchanged and in this order: pixels, width,
+     * height, x, y. Nothing here checks inPixels against width and height.
+     */
+    public void Initialize2(int[]  inPixels,int  width,int  height,int  x,int  y) {
+		setObject(new Histogram(inPixels,width,height,x,y));
+		}
+
+    public boolean  isGray() {
+		return getObject().isGray();
+		}
+
+    public int getNumSamples() {
+		return getObject().getNumSamples();
+		}
+
+    public int getFrequency(int value) {
+		return getObject().getFrequency(value);
+		}
+
+    /**
+     * The channel argument is passed through unchecked. The overload without a channel leaves that
+     * choice to Histogram.
+     */
+    public int getFrequency(int value,int channel) {
+		return getObject().getFrequency(value,channel);
+		}
+
+    public int getMinFrequency() {
+		return getObject().getMinFrequency();
+		}
+
+    public int getMinFrequency(int channel) {
+		return getObject().getMinFrequency(channel);
+		}
+
+    public int getMaxFrequency() {
+		return getObject().getMaxFrequency();
+		}
+
+    public int getMaxFrequency(int channel) {
+		return getObject().getMaxFrequency(channel);
+		}
+
+    public int getMinValue() {
+		return getObject().getMinValue();
+		}
+
+    public int getMinValue(int channel) {
+		return getObject().getMinValue(channel);
+		}
+
+    public int getMaxValue() {
+		return getObject().getMaxValue();
+		}
+
+    public int getMaxValue(int channel) {
+		return getObject().getMaxValue(channel);
+		}
+
+    public float getMeanValue() {
+		return getObject().getMeanValue();
+		}
+
+    public float getMeanValue(int channel) {
+		return getObject().getMeanValue(channel);
+		}
+}

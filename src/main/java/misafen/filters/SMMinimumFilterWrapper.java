@@ -1,0 +1,28 @@
+package misafen.filters;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import com.jabistudio.androidjhlabs.filter.MinimumFilter;
+
+/**
+ * Exposes MinimumFilter to B4A; it has no settings, so Initialize then filter is the whole use.
+ */
+@BA.ShortName("SMMinimumFilter")
+public class SMMinimumFilterWrapper extends AbsObjectWrapper<MinimumFilter> {
+
+	public void Initialize() {
+		setObject(new MinimumFilter());
+	}
+
+	public String toString() {
+		return getObject().toString();
+	}
+
+	/**
+	 * Pixel array length is expected to be width times height.
+	 */
+	public int[] filter(int[] src, int width, int height) {
+		return getObject().filter(src, width, height);
+	}
+}

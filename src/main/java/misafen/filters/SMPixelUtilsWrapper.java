@@ -1,0 +1,110 @@
+package misafen.filters;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+import com.jabistudio.androidjhlabs.filter.util.PixelUtils;
+
+/**
+ * Static helpers forward to PixelUtils and need no Initialize; only the instance needs the wrapped
+ * object.
+ */
+@BA.ShortName("SMPixelUtils")
+public class SMPixelUtilsWrapper extends AbsObjectWrapper<PixelUtils> {
+
+	/**
+	 * Operation codes for the op argument of combinePixels. These fields are public and not final,
+	 * so assigning to them changes the value callers read but not what PixelUtils expects.
+	 */
+	public static int REPLACE = 0;
+	public static int NORMAL = 1;
+	public static int MIN = 2;
+	public static int MAX = 3;
+	public static int ADD = 4;
+	public static int SUBTRACT = 5;
+	public static int DIFFERENCE = 6;
+	public static int MULTIPLY = 7;
+	public static int HUE = 8;
+	public static int SATURATION = 9;
+	public static int VALUE = 10;
+	public static int COLOR = 11;
+	public static int SCREEN = 12;
+	public static int AVERAGE = 13;
+	public static int OVERLAY = 14;
+	public static int CLEAR = 15;
+	public static int EXCHANGE = 16;
+	public static int DISSOLVE = 17;
+	public static int DST_IN = 18;
+	public static int ALPHA = 19;
+	public static int ALPHA_TO_GRAY = 20;
+
+
+	public void Initialize(){
+		setObject(new PixelUtils());;
+	}
+
+
+	public static int clamp(int c){
+		return PixelUtils.clamp(c);
+	}
+
+
+	public static int interpolate(int v1,int v2,float f){
+		return PixelUtils.interpolate(v1, v2, f);
+	}
+
+
+	public static int brightness(int rGB){
+		return PixelUtils.brightness(rGB);
+	}
+
+
+	public static boolean nearColors(int rgb1,int rgb2,int tolerance){
+		return PixelUtils.nearColors(rgb1, rgb2, tolerance);
+	}
+
+
+	/**
+	 * The op argument takes one of the codes declared above.
+	 */
+	public static int combinePixels(int rgb1,int rgb2,int op){
+		return PixelUtils.combinePixels(rgb1, rgb2, op);
+	}
+
+
+	public static int combinePixels(int rgb1,int rgb2,int op,int extraAlpha,int channelMask){
+		return PixelUtils.combinePixels(rgb1, rgb2, op, extraAlpha, channelMask);
+	}
+
+
+	public static int combinePixels(int rgb1,int rgb2,int op,int extraAlpha){
+		return PixelUtils.combinePixels(rgb1, rgb2, op, extraAlpha);
+	}
+
+
+	/**
+	 * Reads a block of pixels starting at offset into rgbArray; the array must be large enough for
+	 * the requested block.
+	 */
+	public static void getRGB(int[] inPixels,int offset,int x,int y,int width,int height,int[] rgbArray){
+		PixelUtils.getRGB(inPixels, offset, x, y, width, height, rgbArray);
+	}
+	
+	public static void setRGB(int[] inPixels,int offset,int x,int y,int width,int height,int[] rgbArray){
+		PixelUtils.setRGB(inPixels, offset, x, y, width, height, rgbArray);
+	}
+
+
+	/**
+	 * Fills row y of pixels from rgb; the other rows are left untouched.
+	 */
+	public static void setLineRGB(int[] pixels,int y,int width,int[] rgb){
+		PixelUtils.setLineRGB(pixels, y, width, rgb);
+	}
+
+
+	public static void getLineRGB(int[] inPixels,int y,int width,int[] rgbArray){
+		PixelUtils.getLineRGB(inPixels, y, width, rgbArray);
+	}
+	
+}
