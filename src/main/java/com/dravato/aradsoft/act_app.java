@@ -394,7 +394,7 @@ public com.dravato.aradsoft.httputils2service _httputils2service = null;
         try {
             // Process globals of the main class are reached by reflection. Any failure is rethrown
             // unchecked, which aborts the activity start.
-            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

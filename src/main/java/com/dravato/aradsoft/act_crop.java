@@ -374,7 +374,7 @@ protected void onStop() {
             // Process globals live in the package's main class and are started by reflection; any
             // failure, including a missing class, becomes an unchecked exception that stops
             // creation.
-            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

@@ -326,7 +326,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 }
 	public static void initializeProcessGlobals() {
 		try {
-			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+			Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}

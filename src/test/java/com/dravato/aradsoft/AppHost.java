@@ -1,0 +1,94 @@
+package com.dravato.aradsoft;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.ServiceHelper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+/**
+ * Does Android's part for the program under Robolectric: starts an activity, creates the services
+ * it starts, runs the main looper, and saves screenshots.
+ */
+public final class AppHost {
+    private static final Class<?>[] MODULES = { main_2.class, starter.class, change_pic.class };
+
+    private AppHost() {
+    }
+
+    /** Robolectric keeps static fields between tests: each test starts a fresh process. */
+    public static void newProcess() throws Exception {
+        for (Class<?> c : MODULES) {
+            for (Field f : c.getDeclaredFields()) {
+                int m = f.getModifiers();
+                if (!Modifier.isStatic(m) || Modifier.isFinal(m))
+                    continue;
+                f.setAccessible(true);
+                Class<?> t = f.getType();
+                f.set(null, t == boolean.class ? (Object) f.getName().equals("isFirst")
+                        : t == int.class ? (Object) 0 : t == float.class ? (Object) 0f : t == long.class ? (Object) 0L : null);
+            }
+        }
+        ServiceHelper.StarterHelper.starterCreated = false;
+        BA.applicationContext = null;
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Creates the services the app started and runs the main looper until nothing is pending. */
+    public static void settle() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadowApp = shadowOf(app);
+        for (int i = 0; i < 50; i++) {
+            Intent service;
+            while ((service = shadowApp.getNextStartedService()) != null) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends android.app.Service> sc = (Class<? extends android.app.Service>) Class
+                            .forName(service.getComponent().getClassName());
+                    Robolectric.buildService(sc, service).create().startCommand(0, 1);
+                } catch (ClassNotFoundException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            if (shadowOf(Looper.getMainLooper()).isIdle() && shadowApp.peekNextStartedService() == null)
+                return;
+        }
+    }
+
+    /** Draws the activity's window into a PNG file under target/. */
+    public static java.io.File screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        java.io.File file = new java.io.File("target", name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

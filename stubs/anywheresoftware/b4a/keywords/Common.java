@@ -1,0 +1,113 @@
+/*
+ * Stand-in for B4A's core keywords (Common): units, logging, starting activities and services,
+ * the last exception, the sender of an event, and Sleep.
+ */
+package anywheresoftware.b4a.keywords;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.keywords.constants.Colors;
+import anywheresoftware.b4a.keywords.constants.Gravity;
+import anywheresoftware.b4a.keywords.constants.KeyCodes;
+import anywheresoftware.b4a.objects.B4AException;
+import anywheresoftware.b4a.objects.streams.File;
+
+public class Common {
+    public static final boolean True = true;
+    public static final boolean False = false;
+    public static final Object Null = null;
+    public static final Colors Colors = null;
+    public static final Gravity Gravity = null;
+    public static final KeyCodes KeyCodes = null;
+    public static final File File = null;
+    public static float Density = 1f;
+
+    public static int DipToCurrent(int length) {
+        return (int) (length * BALayout.getDeviceScale());
+    }
+
+    public static int PerXToCurrent(float percentage, BA ba) {
+        return (int) (layoutOf(ba).getWidth() * percentage / 100);
+    }
+
+    public static int PerYToCurrent(float percentage, BA ba) {
+        return (int) (layoutOf(ba).getHeight() * percentage / 100);
+    }
+
+    private static View layoutOf(BA ba) {
+        if (ba.vg != null)
+            return ba.vg;
+        BA current = activityBA(ba);
+        if (current != null && current.vg != null)
+            return current.vg;
+        return ba.activity.getWindow().getDecorView();
+    }
+
+    /** The BA of the activity in front, or null when none is shown. */
+    static BA activityBA(BA ba) {
+        if (ba.activity != null && ba.vg != null)
+            return ba;
+        BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+        return a;
+    }
+
+    public static void LogImpl(String logId, String message, int color) {
+        Log.i("B4A", message);
+    }
+
+    public static boolean Not(boolean value) {
+        return !value;
+    }
+
+    public static B4AException LastException(BA ba) {
+        B4AException e = new B4AException();
+        e.setObject(ba.getLastException());
+        return e;
+    }
+
+    public static Object Sender(BA ba) {
+        return BA.senderHolder.get();
+    }
+
+    /** Starts an activity by module class, module name or intent, from the activity in front if any. */
+    public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
+        BA current = activityBA(ba);
+        Context context = current != null ? current.activity : ba.context;
+        Intent intent = intentFor(context, activity);
+        if (!(context instanceof Activity))
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public static void StartService(BA ba, Object service) throws ClassNotFoundException {
+        ba.context.startService(intentFor(ba.context, service));
+    }
+
+    private static Intent intentFor(Context context, Object o) throws ClassNotFoundException {
+        if (o instanceof Intent)
+            return (Intent) o;
+        if (o instanceof Class)
+            return new Intent(context, (Class<?>) o);
+        String name = String.valueOf(o).toLowerCase(BA.cul);
+        return new Intent(context, Class.forName(BA.packageName + "." + name));
+    }
+
+    /** Suspends the resumable sub; it resumes on the main thread after the given milliseconds. */
+    public static void Sleep(final BA ba, final BA.ResumableSub rs, int milliseconds) {
+        BA.handler.postDelayed(new Runnable() {
+            public void run() {
+                try {
+                    rs.resume(ba, null);
+                } catch (Exception e) {
+                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
+                }
+            }
+        }, Math.max(0, milliseconds));
+    }
+}
