@@ -28,9 +28,10 @@ for aar in "$target"/aar/*.aar; do
   fi
 done
 extra=()
+[ -d src/main/assets ] && extra+=(-A src/main/assets)
 if [ ${#packages[@]} -gt 0 ]; then
-  extra=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
+  extra+=(--extra-packages "$(IFS=:; echo "${packages[*]}")")
 fi
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" "${extra[@]}"
