@@ -7,6 +7,7 @@ package anywheresoftware.b4a.keywords;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 
@@ -16,7 +17,10 @@ import anywheresoftware.b4a.keywords.constants.Colors;
 import anywheresoftware.b4a.keywords.constants.Gravity;
 import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.B4AException;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 import anywheresoftware.b4a.objects.streams.File;
+
+import java.io.IOException;
 
 public class Common {
     public static final boolean True = true;
@@ -59,6 +63,45 @@ public class Common {
 
     public static void LogImpl(String logId, String message, int color) {
         Log.i("B4A", message);
+    }
+
+    /** A library view that B4A's designer or code creates: Initialize, then DesignerCreateView on a base panel. */
+    public interface DesignerCustomView {
+        void _initialize(BA ba, Object activityClass, String eventName);
+
+        void DesignerCreateView(anywheresoftware.b4a.objects.PanelWrapper base,
+                anywheresoftware.b4a.objects.LabelWrapper label, anywheresoftware.b4a.objects.collections.Map props);
+    }
+
+    public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws IOException {
+        CanvasWrapper.BitmapWrapper b = new CanvasWrapper.BitmapWrapper();
+        b.Initialize(dir, fileName);
+        return b;
+    }
+
+    /** Loads the bitmap downsampled to about the given size, keeping its aspect. */
+    public static CanvasWrapper.BitmapWrapper LoadBitmapSample(String dir, String fileName, int maxWidth, int maxHeight)
+            throws IOException {
+        CanvasWrapper.BitmapWrapper b = LoadBitmap(dir, fileName);
+        float scale = Math.min(1f, Math.min(maxWidth / (float) b.getWidth(), maxHeight / (float) b.getHeight()));
+        if (scale < 1f)
+            b.setObject(Bitmap.createScaledBitmap(b.getObject(), Math.max(1, Math.round(b.getWidth() * scale)),
+                    Math.max(1, Math.round(b.getHeight() * scale)), true));
+        return b;
+    }
+
+    /** Loads the bitmap scaled to the size; with keepAspectRatio it fits inside it. */
+    public static CanvasWrapper.BitmapWrapper LoadBitmapResize(String dir, String fileName, int width, int height,
+            boolean keepAspectRatio) throws IOException {
+        CanvasWrapper.BitmapWrapper b = LoadBitmap(dir, fileName);
+        int w = width, h = height;
+        if (keepAspectRatio) {
+            float scale = Math.min(width / (float) b.getWidth(), height / (float) b.getHeight());
+            w = Math.max(1, Math.round(b.getWidth() * scale));
+            h = Math.max(1, Math.round(b.getHeight() * scale));
+        }
+        b.setObject(Bitmap.createScaledBitmap(b.getObject(), w, h, true));
+        return b;
     }
 
     public static boolean Not(boolean value) {

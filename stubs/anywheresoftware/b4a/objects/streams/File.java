@@ -82,6 +82,31 @@ public class File {
         return out;
     }
 
+    public static String ReadString(String dir, String fileName) throws IOException {
+        InputStream in = OpenInput(dir, fileName).getObject();
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            Copy2(in, out);
+            return out.toString("UTF-8");
+        } finally {
+            in.close();
+        }
+    }
+
+    public static void WriteString(String dir, String fileName, String text) throws IOException {
+        OutputStream out = new FileOutputStream(new java.io.File(dir, fileName));
+        try {
+            out.write(text.getBytes("UTF-8"));
+        } finally {
+            out.close();
+        }
+    }
+
+    /** Assets are read from the app's AssetManager here, never unpacked to a virtual folder. */
+    public static String getUnpackedVirtualAssetFile(String fileName) {
+        return fileName;
+    }
+
     public static void Copy(String dirSource, String fileSource, String dirTarget, String fileTarget) throws IOException {
         InputStream in = OpenInput(dirSource, fileSource).getObject();
         OutputStream out = new FileOutputStream(new java.io.File(dirTarget, fileTarget));
