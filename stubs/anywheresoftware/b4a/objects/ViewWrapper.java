@@ -161,6 +161,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
             parent.removeView(getObject());
     }
 
+    public boolean RequestFocus() {
+        return getObject().requestFocus();
+    }
+
     public void Invalidate() {
         getObject().invalidate();
     }

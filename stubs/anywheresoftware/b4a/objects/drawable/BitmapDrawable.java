@@ -10,4 +10,8 @@ public class BitmapDrawable extends AbsObjectWrapper<android.graphics.drawable.B
     public void Initialize(Bitmap bitmap) {
         setObject(new android.graphics.drawable.BitmapDrawable(BA.applicationContext.getResources(), bitmap));
     }
+
+    public void setGravity(int gravity) {
+        getObject().setGravity(gravity);
+    }
 }

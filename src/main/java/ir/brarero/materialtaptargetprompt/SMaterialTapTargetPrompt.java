@@ -73,7 +73,7 @@ public class SMaterialTapTargetPrompt {
 	}
 	
 	public void SetTypeface(TypefaceWrapper typeface) {
-		this.mttp.SetTypeface(typeface);
+		this.mttp.setPrimaryTextTypeface(typeface.getObject()).setSecondaryTextTypeface(typeface.getObject());
 	}
 	
 	/**
