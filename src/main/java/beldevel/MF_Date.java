@@ -232,7 +232,7 @@ public class MF_Date {
 		l = new Long(a_long);
 		d = (julianDate - 2440587.5) - l.longValue();
 		e = new Double(d);
-		f = e*86400.0;
+		f = e*86400000.0;
 		g = new Double(Math.round(f));
 		//
 		result = l.longValue()*86400000L + g.longValue();

@@ -131,10 +131,10 @@ public class MF_String {
 						if (SkipCount > 0) {
 							boolean matched = matchesClass(
 									Mask.substring(MaskIndex), S.charAt(SIndex));
-							while (SIndex < SLen && matched) {
+							while (!matched && ++SIndex < SLen) {
 								matched = matchesClass(
 										Mask.substring(MaskIndex),
-										S.charAt(SIndex++));
+										S.charAt(SIndex));
 							}
 							// Backtracking: the part of the mask from this class onward is tried
 							// against every remaining suffix of S, and the first suffix that

@@ -123,10 +123,10 @@ public abstract class Effects {
 		int[] lookup = new int[256];
 		for (int i=0;i<256;i++)
 		{
-			// Rounds each channel to a multiple of p and subtracts one. For p=64 and i=100:
+			// Rounds each channel to a multiple of p less one, capped at 255. For p=64 and i=100:
 			// 100+32=132, 132%64=4, giving 128-1=127. A p of 0 throws ArithmeticException, and no
 			// range check is made on p.
-			lookup[i]=(i+p/2-(i+p/2)%p)-1;
+			lookup[i]=Math.min(255,(i+p/2-(i+p/2)%p)-1);
 			// Values that round down to 0 would become -1, so they are clamped to 0. Without this,
 			// the -1 would set every bit of the shifted channel and overwrite alpha.
 			if (lookup[i]<0)
