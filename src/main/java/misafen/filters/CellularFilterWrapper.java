@@ -21,12 +21,12 @@ public static int RANDOM = 0,
  HEXAGONAL = 2, 
  OCTAGONAL = 3, 
  TRIANGULAR = 4;
-public float amount = getObject().amount, 
- turbulence = getObject().turbulence, 
- gain = getObject().gain, 
- bias = getObject().bias, 
- distancePower = getObject().distancePower;
-public boolean useColor = getObject().useColor;
+public float amount, 
+ turbulence, 
+ gain, 
+ bias, 
+ distancePower;
+public boolean useColor;
 /**
  * Creates a fresh filter with the library defaults. Calling it again replaces the instance and
  * drops any settings made on the previous one.

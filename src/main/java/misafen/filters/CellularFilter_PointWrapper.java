@@ -11,12 +11,12 @@ import com.jabistudio.androidjhlabs.filter.CellularFilter;
  */
 @BA.ShortName("CellularFilter_Point")
 public class CellularFilter_PointWrapper extends AbsObjectWrapper<CellularFilter.Point> {
-public int index = getObject().index;
-public float x = getObject().x, 
- y = getObject().y, 
- dx = getObject().dx, 
- dy = getObject().dy, 
- cubeX = getObject().cubeX, 
- cubeY = getObject().cubeY, 
- distance = getObject().distance;
+public int index;
+public float x, 
+ y, 
+ dx, 
+ dy, 
+ cubeX, 
+ cubeY, 
+ distance;
 }

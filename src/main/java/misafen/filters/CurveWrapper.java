@@ -11,8 +11,8 @@ import com.jabistudio.androidjhlabs.filter.Curve;
  */
 @BA.ShortName("Curve")
 public class CurveWrapper extends AbsObjectWrapper<Curve> {
-public float[] x = getObject().x, 
- y = getObject().y;
+public float[] x, 
+ y;
 public void Initialize() {
 setObject(new Curve());
 }

@@ -11,21 +11,21 @@ import com.jabistudio.androidjhlabs.filter.FieldWarpFilter;
 @BA.ShortName("FieldWarpFilter_Line")
 public class FieldWarpFilter_LineWrapper extends AbsObjectWrapper<FieldWarpFilter.Line> {
 
-    public int x1 = getObject().x1;
+    public int x1;
 
-    public int y1 = getObject().y1;
+    public int y1;
 
-    public int x2 = getObject().x2;
+    public int x2;
 
-    public int y2 = getObject().y2;
+    public int y2;
 
-    public int dx = getObject().dx;
+    public int dx;
 
-    public int dy = getObject().dy;
+    public int dy;
 
-    public float length = getObject().length;
+    public float length;
 
-    public float lengthSquared = getObject().lengthSquared;
+    public float lengthSquared;
 
     /**
      * Replaces the wrapped line with one from (x1, y1) to (x2, y2).

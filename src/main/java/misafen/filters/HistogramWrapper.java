@@ -48,7 +48,7 @@ public class HistogramWrapper extends AbsObjectWrapper<Histogram>
 	}
 	public int getFrequency( int i, int channel)
 	{
-		return getObject().getFrequency(i, channel);
+		return getObject().getFrequency(channel, i);
 	}
 	public int getMinFrequency()
 	{

@@ -21,13 +21,12 @@ public class MotionBlurFilterWrapper extends AbsObjectWrapper<MotionBlurFilter>
 		}	
 	
 	/**
-	 * The four values go to the constructor in the same order, so swapping arguments changes which
-	 * property each one sets.
+	 * The constructor takes distance before angle.
 	 */
 	public void Initialize2 (float Angle, float Distance, float Rotation, float Zoom)
 		{
 		
-		setObject (new MotionBlurFilter  (Angle, Distance, Rotation, Zoom));
+		setObject (new MotionBlurFilter  (Distance, Angle, Rotation, Zoom));
 		}	
 	
 	public void setAngle (float Angle)

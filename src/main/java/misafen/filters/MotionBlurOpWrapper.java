@@ -18,12 +18,12 @@ public class MotionBlurOpWrapper extends AbsObjectWrapper<MotionBlurOp>
 		}	
 		
 	/**
-	 * Arguments reach the constructor in angle, distance, rotation, zoom order.
+	 * The constructor takes distance before angle.
 	 */
 	public void Initialize2 (float Angle, float Distance, float Rotation, float Zoom)
 		{
 		
-		setObject (new MotionBlurOp  (Angle, Distance, Rotation, Zoom));
+		setObject (new MotionBlurOp  (Distance, Angle, Rotation, Zoom));
 		}	
 	
 	public void setAngle (float Angle)

@@ -19,7 +19,7 @@ public class QuantizerWrapper {
 			}
 			@Override
 			public void addPixels(int[] pixels, int offset, int count) {
-				ba.raiseEventFromUI(Sender, EventName.toLowerCase(BA.cul)+ "_addPixels",pixels,offset,count);
+				ba.raiseEventFromUI(Sender, (EventName+ "_addPixels").toLowerCase(BA.cul),pixels,offset,count);
 			}
 			@Override
 			public int[] buildColorTable() {

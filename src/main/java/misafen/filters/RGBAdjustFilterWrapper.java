@@ -11,12 +11,11 @@ import com.jabistudio.androidjhlabs.filter.RGBAdjustFilter;
 @BA.ShortName("RGBAdjustFilter")
 public class RGBAdjustFilterWrapper extends AbsObjectWrapper<RGBAdjustFilter> {
 	/**
-	 * These initializers run at construction, before any object is set, so they read getObject()
-	 * on an empty wrapper; the fields are never updated afterwards and do not track the setters.
+	 * These fields are not read from the filter and do not track the setters.
 	 */
-	public float rFactor = this.getObject().rFactor;
-	public float gFactor = this.getObject().gFactor;
-	public float bFactor = this.getObject().bFactor;
+	public float rFactor;
+	public float gFactor;
+	public float bFactor;
 	
 	public void Initialize() {
 		this.setObject(new RGBAdjustFilter());

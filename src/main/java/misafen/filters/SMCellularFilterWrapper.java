@@ -23,15 +23,15 @@ public class SMCellularFilterWrapper  extends AbsObjectWrapper<CellularFilter>{
 	    public static  int TRIANGULAR = 4;
 
 	 /**
-	  * These fields are copied once, when the wrapper is constructed. Setters such as setAmount
+	  * These fields are not read from the filter. Setters such as setAmount
 	  * change the filter, not these fields, so read current values through the getters.
 	  */
-	 public float amount = getObject().amount;
-	    public float turbulence = getObject().turbulence;
-	    public float gain = getObject().gain;
-	    public float bias = getObject().bias;
-	    public float distancePower = getObject().distancePower;
-	    public boolean useColor = getObject().useColor;
+	 public float amount;
+	    public float turbulence;
+	    public float gain;
+	    public float bias;
+	    public float distancePower;
+	    public boolean useColor;
 	/**
 	 * Calling it again replaces the filter and drops every setting, including coefficients and
 	 * colormap.

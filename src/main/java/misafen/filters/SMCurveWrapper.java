@@ -8,11 +8,11 @@ import com.jabistudio.androidjhlabs.filter.Curve;
 @BA.ShortName("SMCurve")
 public class SMCurveWrapper  extends AbsObjectWrapper<Curve>{
 	/**
-	 * These array references are taken once, at construction. Initialize later replaces the curve
-	 * but leaves these fields pointing where they were.
+	 * These fields are not read from the curve; Initialize replaces the curve
+	 * and leaves them as they are.
 	 */
-	public float[]  x = getObject().x;
-    public float[]  y = getObject().y;
+	public float[]  x;
+    public float[]  y;
 public void Initialize(){
 	setObject(new Curve());
 }

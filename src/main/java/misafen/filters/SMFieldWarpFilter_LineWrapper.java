@@ -11,14 +11,14 @@ import com.jabistudio.androidjhlabs.filter.FieldWarpFilter;
  */
 @BA.ShortName("SMFieldWarpFilter_Line")
 public class SMFieldWarpFilter_LineWrapper extends AbsObjectWrapper<FieldWarpFilter.Line> {
-    public int x1 = ((FieldWarpFilter.Line) getObject()).x1;
-    public int y1 = ((FieldWarpFilter.Line) getObject()).y1;
-    public int x2 = ((FieldWarpFilter.Line) getObject()).x2;
-    public int y2 = ((FieldWarpFilter.Line) getObject()).y2;
-    public int dx = ((FieldWarpFilter.Line) getObject()).dx;
-    public int dy = ((FieldWarpFilter.Line) getObject()).dy;
-    public float length = ((FieldWarpFilter.Line) getObject()).length;
-    public float lengthSquared = ((FieldWarpFilter.Line) getObject()).lengthSquared;
+    public int x1;
+    public int y1;
+    public int x2;
+    public int y2;
+    public int dx;
+    public int dy;
+    public float length;
+    public float lengthSquared;
 
     public void Initialize(int x1, int y1, int x2, int y2) {
         setObject(new FieldWarpFilter.Line(x1, y1, x2, y2));

@@ -47,7 +47,7 @@ public class SMHistogramWrapper extends AbsObjectWrapper<Histogram> {
      * choice to Histogram.
      */
     public int getFrequency(int value,int channel) {
-		return getObject().getFrequency(value,channel);
+		return getObject().getFrequency(channel,value);
 		}
 
     public int getMinFrequency() {

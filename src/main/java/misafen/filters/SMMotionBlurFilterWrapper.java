@@ -21,7 +21,7 @@ public class SMMotionBlurFilterWrapper extends AbsObjectWrapper<MotionBlurFilter
 	 */
 	public void Initialize2(float angle, float distance, float rotation,
 			float zoom) {
-		setObject(new MotionBlurFilter(angle, distance, rotation, zoom));
+		setObject(new MotionBlurFilter(distance, angle, rotation, zoom));
 	}
 
 	public void setAngle(float angle) {

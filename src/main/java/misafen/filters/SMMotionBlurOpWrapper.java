@@ -20,7 +20,7 @@ public class SMMotionBlurOpWrapper extends AbsObjectWrapper<MotionBlurOp> {
 	 */
 	public void Initialize2(float angle, float distance, float rotation,
 			float zoom) {
-		setObject(new MotionBlurOp(angle, distance, rotation, zoom));
+		setObject(new MotionBlurOp(distance, angle, rotation, zoom));
 	}
 
 	public void setAngle(float angle) {

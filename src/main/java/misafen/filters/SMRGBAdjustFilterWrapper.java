@@ -13,12 +13,12 @@ import com.jabistudio.androidjhlabs.filter.RGBAdjustFilter;
 public class SMRGBAdjustFilterWrapper extends AbsObjectWrapper<RGBAdjustFilter> {
 
 	/**
-	 * These fields are filled when the wrapper is created, before Initialize has set any object,
-	 * and they are not updated afterwards; the get and set methods read the live values.
+	 * These fields are not read from the filter; the get and set methods read the live
+	 * values.
 	 */
-	public float rFactor = ((RGBAdjustFilter) getObject()).rFactor;
-	public float gFactor = ((RGBAdjustFilter) getObject()).gFactor;
-	public float bFactor = ((RGBAdjustFilter) getObject()).bFactor;
+	public float rFactor;
+	public float gFactor;
+	public float bFactor;
 
 	public void Initialize() {
 		setObject(new RGBAdjustFilter());

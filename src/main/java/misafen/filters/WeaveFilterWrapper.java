@@ -15,10 +15,9 @@ public class WeaveFilterWrapper extends AbsObjectWrapper<WeaveFilter> {
 
 	
 	 /**
-	  * This field is read from getObject() when the wrapper is constructed, which happens before
-	  * Initialize has set any object.
+	  * This field is not read from the filter.
 	  */
-	 public int[][] matrix = getObject().matrix;
+	 public int[][] matrix;
 	 
 	 
 	    /**

@@ -1,0 +1,12 @@
+/* Stand-in for the Android port's GlowFilter (com.jabistudio.androidjhlabs): JH Labs' filter on int[] pixels. */
+package com.jabistudio.androidjhlabs.filter;
+
+public class GlowFilter extends com.jhlabs.image.GlowFilter implements AwtAdapter {
+    public Kernel getKernel() {
+        return Kernel.of(super.getKernel());
+    }
+
+    public static Kernel makeKernel(float radius) {
+        return Kernel.of(com.jhlabs.image.GaussianFilter.makeKernel(radius));
+    }
+}

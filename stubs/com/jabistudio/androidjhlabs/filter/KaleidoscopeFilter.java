@@ -1,0 +1,91 @@
+/*
+ * Stand-in for the Android port's KaleidoscopeFilter (com.jabistudio.androidjhlabs): hands on to JH Labs' filter,
+ * held rather than extended: the port's getCentre returns another type.
+ */
+package com.jabistudio.androidjhlabs.filter;
+
+import java.awt.geom.Point2D;
+
+public class KaleidoscopeFilter {
+    private final com.jhlabs.image.KaleidoscopeFilter op = new com.jhlabs.image.KaleidoscopeFilter();
+
+    public int[] filter(int[] src, int w, int h) {
+        return AwtAdapter.filter(op, src, w, h);
+    }
+
+    public String toString() {
+        return op.toString();
+    }
+
+    public void setEdgeAction(int edgeAction) {
+        op.setEdgeAction(edgeAction);
+    }
+
+    public int getEdgeAction() {
+        return op.getEdgeAction();
+    }
+
+    public void setInterpolation(int interpolation) {
+        op.setInterpolation(interpolation);
+    }
+
+    public int getInterpolation() {
+        return op.getInterpolation();
+    }
+
+    public void setSides(int sides) {
+        op.setSides(sides);
+    }
+
+    public int getSides() {
+        return op.getSides();
+    }
+
+    public void setAngle(float angle) {
+        op.setAngle(angle);
+    }
+
+    public float getAngle() {
+        return op.getAngle();
+    }
+
+    public void setAngle2(float angle2) {
+        op.setAngle2(angle2);
+    }
+
+    public float getAngle2() {
+        return op.getAngle2();
+    }
+
+    public void setCentreX(float centreX) {
+        op.setCentreX(centreX);
+    }
+
+    public float getCentreX() {
+        return op.getCentreX();
+    }
+
+    public void setCentreY(float centreY) {
+        op.setCentreY(centreY);
+    }
+
+    public float getCentreY() {
+        return op.getCentreY();
+    }
+
+    public void setRadius(float radius) {
+        op.setRadius(radius);
+    }
+
+    public float getRadius() {
+        return op.getRadius();
+    }
+
+    public void setCentre(float x, float y) {
+        op.setCentre(new Point2D.Float(x, y));
+    }
+
+    public float[] getCentre() {
+        return new float[] { op.getCentreX(), op.getCentreY() };
+    }
+}
