@@ -1,0 +1,61 @@
+/*
+ * Stand-in for the support library's Pools (android.support.v4.util), which no registry serves:
+ * the object pools Glide keeps its reusable objects in.
+ */
+package android.support.v4.util;
+
+public final class Pools {
+    private Pools() {
+    }
+
+    public interface Pool<T> {
+        /** A pooled instance, or null when the pool is empty. */
+        T acquire();
+
+        /** Keeps the instance for reuse; false when the pool is full. */
+        boolean release(T instance);
+    }
+
+    public static class SimplePool<T> implements Pool<T> {
+        private final Object[] pool;
+        private int size;
+
+        public SimplePool(int maxPoolSize) {
+            pool = new Object[maxPoolSize];
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T acquire() {
+            if (size == 0)
+                return null;
+            T instance = (T) pool[--size];
+            pool[size] = null;
+            return instance;
+        }
+
+        @Override
+        public boolean release(T instance) {
+            if (size == pool.length)
+                return false;
+            pool[size++] = instance;
+            return true;
+        }
+    }
+
+    public static class SynchronizedPool<T> extends SimplePool<T> {
+        public SynchronizedPool(int maxPoolSize) {
+            super(maxPoolSize);
+        }
+
+        @Override
+        public synchronized T acquire() {
+            return super.acquire();
+        }
+
+        @Override
+        public synchronized boolean release(T instance) {
+            return super.release(instance);
+        }
+    }
+}
