@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentActivity (not served): a plain Activity. The
- * tap-target prompt's Builder refers to it, so the class must load; nothing here calls it.
+ * Stand-in for the support library's FragmentActivity (android.support.v4.app), which no registry
+ * serves: a plain Activity. Glide and the tap-target prompt's Builder name it; see Fragment.
  */
 package android.support.v4.app;
 
