@@ -1,7 +1,7 @@
 /*
  * Stand-in for the B4A runtime's BA class (B4A's runtime is not served by any registry). Written
  * from how the generated code calls it: it finds a module's subs ("_name" methods), raises events
- * on them by lower-case name, posts events to the main thread, and resumes Wait For / Sleep.
+ * on them by lower-case name and posts events to the main thread.
  */
 package anywheresoftware.b4a;
 
@@ -22,9 +22,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Locale;
 
 public class BA {
@@ -79,22 +77,6 @@ public class BA {
 
     public static class SharedProcessBA {
         public WeakReference<BA> activityBA;
-        public final ArrayList<WaitForEvent> waitFor = new ArrayList<WaitForEvent>();
-    }
-
-    /** A sub suspended in Wait For: resumed when its event is raised (by the sender, if one is given). */
-    public static class WaitForEvent {
-        public final String event;
-        public final Object senderFilter;
-        public final ResumableSub rs;
-        public final BA ba;
-
-        public WaitForEvent(String event, BA ba, ResumableSub rs, Object senderFilter) {
-            this.event = event;
-            this.ba = ba;
-            this.rs = rs;
-            this.senderFilter = senderFilter;
-        }
     }
 
     public void loadHtSubs(Class<?> cls) {
@@ -117,8 +99,6 @@ public class BA {
     public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub,
             Object... params) {
         String name = event.toLowerCase(cul);
-        if (resumeWaitFor(sender, name, params))
-            return null;
         Method m = htSubs == null ? null : htSubs.get(name);
         if (m == null) {
             if (throwErrorIfMissingSub)
@@ -142,23 +122,6 @@ public class BA {
         }
     }
 
-    private boolean resumeWaitFor(Object sender, String name, Object[] params) {
-        ArrayList<WaitForEvent> list = sharedProcessBA.waitFor;
-        for (Iterator<WaitForEvent> it = list.iterator(); it.hasNext();) {
-            WaitForEvent w = it.next();
-            if (w.event.equals(name) && (w.senderFilter == null || w.senderFilter == sender)) {
-                it.remove();
-                try {
-                    w.rs.resume(w.ba, params);
-                } catch (Exception e) {
-                    throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-
     public boolean raiseEventFromUI(final Object sender, final String event, final Object... params) {
         handler.post(new Runnable() {
             public void run() {
@@ -177,9 +140,22 @@ public class BA {
         });
     }
 
-    /** Inline Java hooks of a module; this program declares none. */
+    /**
+     * Runs a module's inline Java hook (a method named "_" + hookName, such as _onCreateOptionsMenu)
+     * on the target; true when the hook handled the call.
+     */
     public boolean runHook(String hookName, Object target, Object[] args) {
-        return false;
+        Method m = htSubs == null ? null : htSubs.get(hookName);
+        if (m == null)
+            return false;
+        try {
+            return Boolean.TRUE.equals(m.invoke(target, args == null ? new Object[0] : args));
+        } catch (InvocationTargetException e) {
+            Throwable t = e.getCause();
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void setActivityPaused(boolean value) {

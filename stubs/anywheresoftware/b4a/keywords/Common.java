@@ -30,6 +30,7 @@ public class Common {
     public static final Gravity Gravity = null;
     public static final KeyCodes KeyCodes = null;
     public static final File File = null;
+    public static final Bit Bit = null;
     public static float Density = 1f;
 
     public static int DipToCurrent(int length) {
@@ -104,6 +105,47 @@ public class Common {
         return b;
     }
 
+    /** The number with the given minimum integer digits and fraction digits, optionally grouped. */
+    public static String NumberFormat2(double number, int minimumIntegers, int maximumFractions,
+            int minimumFractions, boolean groupingUsed) {
+        java.text.NumberFormat f = java.text.NumberFormat.getInstance(BA.cul);
+        f.setMinimumIntegerDigits(minimumIntegers);
+        f.setMaximumFractionDigits(maximumFractions);
+        f.setMinimumFractionDigits(minimumFractions);
+        f.setGroupingUsed(groupingUsed);
+        return f.format(number);
+    }
+
+    /** The size and scale of the device's screen. */
+    public static LayoutValues GetDeviceLayoutValues(BA ba) {
+        android.util.DisplayMetrics dm = ba.context.getResources().getDisplayMetrics();
+        LayoutValues lv = new LayoutValues();
+        lv.Width = dm.widthPixels;
+        lv.Height = dm.heightPixels;
+        lv.Scale = dm.density;
+        return lv;
+    }
+
+    public static anywheresoftware.b4a.objects.collections.List ArrayToList(Object[] array) {
+        anywheresoftware.b4a.objects.collections.List l = new anywheresoftware.b4a.objects.collections.List();
+        l.setObject(new java.util.ArrayList<Object>(java.util.Arrays.asList(array)));
+        return l;
+    }
+
+    /** A map from alternating keys and values. */
+    public static anywheresoftware.b4a.objects.collections.Map createMap(Object[] keysAndValues) {
+        anywheresoftware.b4a.objects.collections.Map m = new anywheresoftware.b4a.objects.collections.Map();
+        m.Initialize();
+        for (int i = 0; i < keysAndValues.length; i += 2)
+            m.Put(keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
+
+    /** Ends the app's process. */
+    public static void ExitApplication() {
+        System.exit(0);
+    }
+
     public static boolean Not(boolean value) {
         return !value;
     }
@@ -139,6 +181,20 @@ public class Common {
             return new Intent(context, (Class<?>) o);
         String name = String.valueOf(o).toLowerCase(BA.cul);
         return new Intent(context, Class.forName(BA.packageName + "." + name));
+    }
+
+    /**
+     * Raises the sub of another module (an activity or service class, by its processBA) with one
+     * argument, after the current event ends.
+     */
+    public static void CallSubDelayed2(BA ba, Object component, final String sub, final Object argument)
+            throws Exception {
+        final BA target = (BA) ((Class<?>) component).getField("processBA").get(null);
+        BA.handler.post(new Runnable() {
+            public void run() {
+                target.raiseEvent(argument, sub.toLowerCase(BA.cul), argument);
+            }
+        });
     }
 
     /** Suspends the resumable sub; it resumes on the main thread after the given milliseconds. */

@@ -2,10 +2,10 @@
 package anywheresoftware.b4a.objects;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.drawable.BitmapDrawable;
 
 public class LabelWrapper extends TextViewWrapper<TextView> {
     @Override
@@ -16,8 +16,9 @@ public class LabelWrapper extends TextViewWrapper<TextView> {
 
     /** Sets the bitmap as the background and returns the drawable it made. */
     public BitmapDrawable SetBackgroundImageNew(Bitmap bitmap) {
-        BitmapDrawable d = new BitmapDrawable(getObject().getResources(), bitmap);
-        getObject().setBackground(d);
+        BitmapDrawable d = new BitmapDrawable();
+        d.Initialize(bitmap);
+        getObject().setBackground(d.getObject());
         return d;
     }
 }

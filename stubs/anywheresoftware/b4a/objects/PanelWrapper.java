@@ -20,8 +20,10 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
-    public View GetView(int index) {
-        return getObject().getChildAt(index);
+    public ConcreteViewWrapper GetView(int index) {
+        ConcreteViewWrapper v = new ConcreteViewWrapper();
+        v.setObject(getObject().getChildAt(index));
+        return v;
     }
 
     public int getNumberOfViews() {

@@ -11,6 +11,7 @@ public class BitmapDrawable extends AbsObjectWrapper<android.graphics.drawable.B
         setObject(new android.graphics.drawable.BitmapDrawable(BA.applicationContext.getResources(), bitmap));
     }
 
+    /** Where the bitmap sits in the view; FILL stretches it. */
     public void setGravity(int gravity) {
         getObject().setGravity(gravity);
     }

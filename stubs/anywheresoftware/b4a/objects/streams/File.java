@@ -1,6 +1,7 @@
 /*
  * Stand-in for B4A's File keyword: folders of the app and the device, listing, copying and
- * deleting files, and streams. The assets folder is read through the app's AssetManager.
+ * deleting files, and streams. The assets folder is read through the app's AssetManager, and
+ * "ContentDir" reads content URIs.
  */
 package anywheresoftware.b4a.objects.streams;
 
@@ -19,6 +20,8 @@ import java.util.Arrays;
 
 public class File {
     private static final String ASSETS = "AssetsDir";
+    /** With this folder the file name is a content:// URI. */
+    private static final String CONTENT = "ContentDir";
     public static String virtualAssetsFolder;
 
     public static String getDirAssets() {
@@ -71,6 +74,8 @@ public class File {
         InputStreamWrapper in = new InputStreamWrapper();
         if (dir.equals(ASSETS))
             in.setObject(BA.applicationContext.getAssets().open(fileName));
+        else if (dir.equals(CONTENT))
+            in.setObject(BA.applicationContext.getContentResolver().openInputStream(android.net.Uri.parse(fileName)));
         else
             in.setObject(new java.io.FileInputStream(new java.io.File(dir, fileName)));
         return in;

@@ -407,10 +407,10 @@ zenvezo.zenveZo _zenvezo1 = null;
 zenvezo.zenveZo _zenvezo2 = null;
 try {
 if (anywheresoftware.b4a.phone.Phone.getSdkVersion()>=21) { 
-mostCurrent._all_class._setstatusbarcolor(mostCurrent.activityBA,(int) (0xff212121));
+mostCurrent._all_class.setStatusBarColor(mostCurrent.activityBA,(int) (0xff212121));
  };
 _userfontscale = mostCurrent._accessibilityhelper.GetUserFontScale();
-if (mostCurrent._all_class._isnetworkconnected(mostCurrent.activityBA)) { 
+if (mostCurrent._all_class.isNetworkConnected(mostCurrent.activityBA)) { 
 _vollay = new com.mellalix.volley.Mellalix_VolleyX();
 _vollay.Initialize(processBA,"vollay_numberapp");
 _sr = new requests.Mellalix_Request();
@@ -471,7 +471,7 @@ _inittoolbar();
        catch (Exception e) {
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.LogImpl("135389532",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._starter._errorlogger._logerror(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA));
+mostCurrent._starter._error_reporter._logexception(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA));
  };
 return "";
 }
@@ -594,7 +594,7 @@ mostCurrent._toolbar.setColor((int) (0xff222222));
 mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence("برنامه ها"));
 _lblactiontitle = new anywheresoftware.b4a.objects.LabelWrapper();
 // The dark toolbar is wrapped as a light toolbar only to reach its title TextView.
-_lblactiontitle.setObject((android.widget.TextView)(mostCurrent._all_class._gettoolbartitleview(mostCurrent.activityBA,(de.amberhome.objects.appcompat.ACToolbarLightWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new de.amberhome.objects.appcompat.ACToolbarLightWrapper(), (de.amberhome.objects.appcompat.internal.InternalToolbar)(mostCurrent._toolbar.getObject()))))));
+_lblactiontitle.setObject((android.widget.TextView)(mostCurrent._all_class.getToolbarTitleView(mostCurrent.activityBA,(de.amberhome.objects.appcompat.ACToolbarLightWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new de.amberhome.objects.appcompat.ACToolbarLightWrapper(), (de.amberhome.objects.appcompat.internal.InternalToolbar)(mostCurrent._toolbar.getObject()))))));
 // Like the wait label, the title size is divided by the user font scale so it stays near 18 after
 // system scaling.
 _lblactiontitle.setTextSize((float) (18/(double)_userfontscale));

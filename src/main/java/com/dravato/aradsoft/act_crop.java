@@ -438,7 +438,7 @@ mostCurrent._originalbitmap.setObject((Bitmap)(_bf.RunMethod("decodeFile",new Ob
        catch (Exception e17) {
 			processBA.setLastException(e17);
 Common.LogImpl("128835861",BA.ObjectToString(Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._starter._error_reporter._report_exception(Common.LastException(mostCurrent.activityBA));
+mostCurrent._starter._error_reporter._logexception(Common.LastException(mostCurrent.activityBA));
  };
 return "";
  }
@@ -693,7 +693,7 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 Common.LogImpl("129294622",BA.ObjectToString(Common.LastException(act_crop.mostCurrent.activityBA)),0);
-act_crop.mostCurrent._starter._error_reporter._report_exception(Common.LastException(act_crop.mostCurrent.activityBA));
+act_crop.mostCurrent._starter._error_reporter._logexception(Common.LastException(act_crop.mostCurrent.activityBA));
 break;
 
 case 6:

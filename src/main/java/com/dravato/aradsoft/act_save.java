@@ -392,7 +392,7 @@ public com.dravato.aradsoft.httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
  try { 
 if (mostCurrent._v_sdk.getSdkVersion()>20) { 
-mostCurrent._all_class._setstatusbarcolor(mostCurrent.activityBA,(int) (-16738393));
+mostCurrent._all_class.setStatusBarColor(mostCurrent.activityBA,(int) (-16738393));
  };
 _setrtl();
 _userfontscale = (float) (mostCurrent._accessibility.GetUserFontScale());
@@ -402,7 +402,7 @@ _initialisation();
        catch (Exception e12) {
 			processBA.setLastException(e12);
 anywheresoftware.b4a.keywords.Common.LogImpl("129949974",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA)),0);
-mostCurrent._starter._errorhandler._logerror(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA));
+mostCurrent._starter._error_reporter._logexception(anywheresoftware.b4a.keywords.Common.LastException(mostCurrent.activityBA));
  };
 return "";
 }
@@ -791,9 +791,9 @@ _shadow.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.key
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
 _cs.Initialize().Size((int) (16)).Color(anywheresoftware.b4a.keywords.Common.Colors.Black);
 if ((mostCurrent._change_pic._val_ch_save_share).equals("save")) { 
-_cs.Image((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"check_green.png").getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.False).Append(BA.ObjectToCharSequence(mostCurrent._all_class._gettranslation(mostCurrent.activityBA,"save_a1"))).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER"));
+_cs.Image((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"check_green.png").getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.False).Append(BA.ObjectToCharSequence(mostCurrent._all_class.getStringResource(mostCurrent.activityBA,"save_a1"))).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER"));
  }else {
-_cs.Image((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"check_green.png").getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.False).Append(BA.ObjectToCharSequence(mostCurrent._all_class._gettranslation(mostCurrent.activityBA,"save_a2"))).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER"));
+_cs.Image((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.objects.streams.File.getDirAssets(),"check_green.png").getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.False).Append(BA.ObjectToCharSequence(mostCurrent._all_class.getStringResource(mostCurrent.activityBA,"save_a2"))).Alignment(BA.getEnumFromString(android.text.Layout.Alignment.class,"ALIGN_CENTER"));
  };
 _cs.PopAll();
 _pnl_title = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -829,7 +829,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("131588354","load_Ad_full",anywhere
 try { 
 _tablighfull = mostCurrent._starter._pm_setting.GetString("Admanagement2");
 anywheresoftware.b4a.keywords.Common.LogImpl("131588359","tabligh ad full ="+_tablighfull,anywheresoftware.b4a.keywords.Common.Colors.Red);
-if (mostCurrent._all_class._isadallowed(mostCurrent.activityBA) && (_tablighfull).equals("admob")) { 
+if (mostCurrent._all_class.isNetworkConnected(mostCurrent.activityBA) && (_tablighfull).equals("admob")) { 
 _show_admob_full();
  };
  } 
@@ -850,7 +850,7 @@ _val_ad_height = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60));
  };
 _tabligh = mostCurrent._starter._pm_setting.GetString("Admanagement3");
 anywheresoftware.b4a.keywords.Common.LogImpl("130146573","tabligh ad ="+_tabligh,anywheresoftware.b4a.keywords.Common.Colors.Red);
-if (mostCurrent._all_class._isadallowed(mostCurrent.activityBA)) { 
+if (mostCurrent._all_class.isNetworkConnected(mostCurrent.activityBA)) { 
 if ((_tabligh).equals("admob")) { 
 _show_admob();
  };
@@ -882,11 +882,11 @@ _market = mostCurrent._starter._pm_setting.GetString("ad_shakhsi_market");
 _linkweb = mostCurrent._starter._pm_setting.GetString("ad_shakhsi_linkweb");
 if ((mostCurrent._starter._pm_setting.GetString("ad_shakhsi_chanel")).equals("") == false) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("131522828","chanel hast",-14517707);
-mostCurrent._ad_shakhsi._openchannel(mostCurrent.activityBA,_package,_chanel);
+mostCurrent._ad_shakhsi.openInInstalledPackage(mostCurrent.activityBA,_package,_chanel);
  };
 if ((mostCurrent._starter._pm_setting.GetString("ad_shakhsi_market")).equals("") == false) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("131522833","market hast",-14517707);
-mostCurrent._ad_shakhsi._openmarket(mostCurrent.activityBA,_market,_package);
+mostCurrent._ad_shakhsi.openMarketPage(mostCurrent.activityBA,_market,_package);
  };
 if ((mostCurrent._starter._pm_setting.GetString("ad_shakhsi_linkweb")).equals("") == false) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("131522838","linkweb hast",-14517707);
@@ -993,7 +993,7 @@ _btn_ad_shakhsi.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 _btn_ad_shakhsi.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _btn_ad_shakhsi.setTextSize((float) (12/(double)_userfontscale));
 _btn_ad_shakhsi.setTypeface((android.graphics.Typeface)(mostCurrent._main_2._font_app.getObject()));
-mostCurrent._all_class._setbuttonstyle(mostCurrent.activityBA,_btn_ad_shakhsi,anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._all_class.setLabelItalicBold(mostCurrent.activityBA,_btn_ad_shakhsi,anywheresoftware.b4a.keywords.Common.True);
 _btn_ad_shakhsi.setText(BA.ObjectToCharSequence(mostCurrent._starter._pm_setting.GetString("ad_shakhsi_txt_btn")));
 return "";
 }

@@ -307,17 +307,17 @@ public class all_class {
 	 * the provider.
 	 */
 	public static String _share_bitmap(final BA _ba, String _path, String _filename) throws Exception {
-		BA.IterableList group4 = File.ListFiles(starter._folderpath);
+		BA.IterableList group4 = File.ListFiles(starter._shareddir);
 		final int groupLen4 = group4.getSize();
 		for (int index4 = 0; index4 < groupLen4; index4++) {
 			String _f = BA.ObjectToString(group4.Get(index4));
-			File.Delete(starter._folderpath, _f);
+			File.Delete(starter._shareddir, _f);
 		}
-		File.Copy(_path, _filename, starter._folderpath, "share.jpg");
+		File.Copy(_path, _filename, starter._shareddir, "share.jpg");
 		IntentWrapper _s = new IntentWrapper();
 		_s.Initialize("android.intent.action.SEND", "");
 		_s.SetType("image/*");
-		Object _uri1 = getFileUri(_ba, starter._folderpath, "share.jpg");
+		Object _uri1 = getFileUri(_ba, starter._shareddir, "share.jpg");
 		_s.PutExtra("android.intent.extra.STREAM", _uri1);
 		_s.PutExtra("android.intent.extra.TEXT", Common.Null);
 		Common.StartActivity(_ba.processBA != null ? _ba.processBA : _ba, _s.getObject());

@@ -377,6 +377,14 @@ public class main_2 extends Activity implements B4AActivity{
                 main_2._process_globals();
                 starter._process_globals();
                 change_pic._process_globals();
+                recentfile._process_globals();
+                all_class._process_globals();
+                act_crop._process_globals();
+                act_save._process_globals();
+                tabligh._process_globals();
+                ad_shakhsi._process_globals();
+                act_app._process_globals();
+                httputils2service._process_globals();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -393,6 +401,14 @@ public static boolean _ch_ad_full_show = false;
 public Common __c = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_toolbar = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbl_title = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_photo = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_recent = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_apps = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_ads = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_save = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btn_share = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _img_current = null;
+public cymevan.selectimage _chooser = null;
 public com.dravato.aradsoft.starter _starter = null;
 public com.dravato.aradsoft.change_pic _change_pic = null;
 
@@ -414,6 +430,27 @@ mostCurrent._lbl_title.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.
 mostCurrent._lbl_title.setTextSize((float) (18));
 mostCurrent._lbl_title.setTypeface((android.graphics.Typeface)(_font_app.getObject()));
 mostCurrent._lbl_title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+// A row of four buttons under the toolbar opens the other screens.
+_addbutton(mostCurrent._btn_photo,"btn_photo","Photo",(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+_addbutton(mostCurrent._btn_recent,"btn_recent","Recent",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+_addbutton(mostCurrent._btn_apps,"btn_apps","Apps",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+_addbutton(mostCurrent._btn_ads,"btn_ads","Ads",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (75),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+// The edited photo fills the middle; Save and Share sit at the bottom once there is a photo.
+mostCurrent._img_current.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._img_current.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (112)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (_height_activity-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (168))));
+mostCurrent._img_current.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_addbutton(mostCurrent._btn_save,"btn_save","Save",(int) (0),(int) (_height_activity-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+mostCurrent._btn_save.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
+_addbutton(mostCurrent._btn_share,"btn_share","Share",anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),(int) (_height_activity-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56))));
+mostCurrent._btn_share.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA));
+_showcurrent();
+return "";
+}
+public static String  _addbutton(anywheresoftware.b4a.objects.ButtonWrapper _btn,String _eventname,String _text,int _left,int _top) throws Exception{
+_btn.Initialize(mostCurrent.activityBA,_eventname);
+mostCurrent._activity.AddView((android.view.View)(_btn.getObject()),_left,_top,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (25),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
+_btn.setText(BA.ObjectToCharSequence(_text));
+_btn.setTypeface((android.graphics.Typeface)(_font_app.getObject()));
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
@@ -424,11 +461,95 @@ return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_resume() throws Exception{
+// Back from the crop screen: its result (or the unchanged photo) is in _current_bitmap.
+if (_back_from_crop) { 
+_back_from_crop = false;
+_showcurrent();
+ };
+return "";
+}
+public static String  _showcurrent() throws Exception{
+boolean _has = false;
+_has = _current_bitmap.IsInitialized();
+if (_has) { 
+mostCurrent._img_current.setBitmap((android.graphics.Bitmap)(_current_bitmap.getObject()));
+ };
+mostCurrent._btn_save.setVisible(_has);
+mostCurrent._btn_share.setVisible(_has);
+return "";
+}
+public static String  _btn_photo_click() throws Exception{
+mostCurrent._chooser.Initialize(processBA,"chooser");
+mostCurrent._chooser.ChooseImageFromGalley();
+return "";
+}
+/**
+ * The picked image (a file path, or a content URI under "ContentDir") is copied over
+ * Default/image1.jpg, which the crop screen edits.
+ */
+public static String  _chooser_result(boolean _success,String _dir,String _path) throws Exception{
+if (_success && _path != null) { 
+if ((_dir).equals("ContentDir")) { 
+anywheresoftware.b4a.objects.streams.File.Copy(_dir,_path,anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder+"/Default","image1.jpg");
+ }else {
+anywheresoftware.b4a.objects.streams.File.Copy("",_path,anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder+"/Default","image1.jpg");
+ };
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_crop.getObject()));
+ };
+return "";
+}
+public static String  _btn_recent_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(recentfile.getObject()));
+return "";
+}
+public static String  _btn_apps_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_app.getObject()));
+return "";
+}
+public static String  _btn_ads_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(tabligh.getObject()));
+return "";
+}
+/**
+ * Saves the photo as a new .jpg of the photo folder (named by the time, so newer names sort
+ * higher) and shows it in the result screen.
+ */
+public static String  _btn_save_click() throws Exception{
+String _name = "";
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+_name = "photo_"+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.getNow())+".jpg";
+_out = anywheresoftware.b4a.objects.streams.File.OpenOutput(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder,_name,anywheresoftware.b4a.keywords.Common.False);
+_current_bitmap.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (95),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+_out.Close();
+act_save._val_name_photo = _name;
+change_pic._val_ch_save_share = "save";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_save.getObject()));
+return "";
+}
+/**
+ * Writes the photo as Default/share.jpg and shows it in the result screen, which shares it.
+ */
+public static String  _btn_share_click() throws Exception{
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+_out = anywheresoftware.b4a.objects.streams.File.OpenOutput(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder+"/Default","share.jpg",anywheresoftware.b4a.keywords.Common.False);
+_current_bitmap.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (95),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+_out.Close();
+change_pic._bitmap_share.setObject((android.graphics.Bitmap)(_current_bitmap.getObject()));
+change_pic._val_ch_save_share = "share";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_save.getObject()));
 return "";
 }
 public static String  _globals() throws Exception{
 mostCurrent._pnl_toolbar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lbl_title = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._btn_photo = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_recent = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_apps = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_ads = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_save = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._btn_share = new anywheresoftware.b4a.objects.ButtonWrapper();
+mostCurrent._img_current = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._chooser = new cymevan.selectimage();
 return "";
 }
 public static String  _process_globals() throws Exception{

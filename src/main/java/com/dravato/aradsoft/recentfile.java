@@ -70,7 +70,7 @@ import beldevel.MF_File;
 
 import zenvezo.zenveZo;
 
-import wir.hitex.recycler.Hitex_LayoutView;
+import wir.mellalix.recycler.Mellalix_LayoutView;
 
 public class recentfile extends AppCompatActivity implements B4AActivity{
 	public static recentfile mostCurrent;
@@ -157,7 +157,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pnl_admob_baner = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_admob = null;
 public de.amberhome.objects.appcompat.ACToolbarDarkWrapper toolbar = null;
 public com.velrilix.VelriLix glideLoader = null;
-public wir.hitex.recycler.Hitex_LayoutView photoListView = null;
+public wir.mellalix.recycler.Mellalix_LayoutView photoListView = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _img_back = null;
 public ir.brarero.materialtaptargetprompt.SMaterialTapTargetPrompt helpPromptMain = null;
 public ir.brarero.materialtaptargetprompt.SMaterialTapTargetPrompt helpPromptAd = null;
@@ -540,7 +540,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-all_class._setstatusbarcolor(recentfile.mostCurrent.activityBA,-14606047);
+all_class.setStatusBarColor(recentfile.mostCurrent.activityBA,-14606047);
 if (true) break;
 
 case 7:
@@ -784,7 +784,7 @@ if (true) break;
 case 4:
 this.state = 5;
 _snack = new SnackbarWrapper();
-_snack.Initialize(recentfile.mostCurrent.activityBA,"Snack",recentfile.mostCurrent._activity.getObject(),BA.ObjectToCharSequence(all_class._getstringresource(recentfile.mostCurrent.activityBA,"recent_a9")),SnackbarWrapper.DURATION_LONG);
+_snack.Initialize(recentfile.mostCurrent.activityBA,"Snack",recentfile.mostCurrent._activity.getObject(),BA.ObjectToCharSequence(all_class.getStringResource(recentfile.mostCurrent.activityBA,"recent_a9")),SnackbarWrapper.DURATION_LONG);
 _snack.Show();
 _v = new ConcreteViewWrapper();
 _v.setObject(_snack.getView());
@@ -850,7 +850,7 @@ this.state = 16;
 _lbl_khali = new LabelWrapper();
 _lbl_khali.Initialize(recentfile.mostCurrent.activityBA,"");
 recentfile.mostCurrent._activity.AddView((View)(_lbl_khali.getObject()),(int) (0),Common.PerYToCurrent((float) (50),recentfile.mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.PerXToCurrent((float) (100),recentfile.mostCurrent.activityBA),Common.DipToCurrent((int) (100)));
-_lbl_khali.setText(BA.ObjectToCharSequence(all_class._getstringresource(recentfile.mostCurrent.activityBA,"recent_a2")));
+_lbl_khali.setText(BA.ObjectToCharSequence(all_class.getStringResource(recentfile.mostCurrent.activityBA,"recent_a2")));
 _lbl_khali.setTextColor(Colors.Black);
 _lbl_khali.setTextSize((float) (18));
 _lbl_khali.setGravity(Gravity.CENTER);
@@ -958,7 +958,7 @@ recentfile.mostCurrent._pnl_admob_baner = new PanelWrapper();
 recentfile.mostCurrent._pnl_admob = new PanelWrapper();
 recentfile.mostCurrent.toolbar = new ACToolbarDarkWrapper();
 recentfile.mostCurrent.glideLoader = new VelriLix();
-recentfile.mostCurrent.photoListView = new Hitex_LayoutView();
+recentfile.mostCurrent.photoListView = new Mellalix_LayoutView();
 recentfile.mostCurrent._img_back = new ImageViewWrapper();
 _number_show_help = 0;
 recentfile.mostCurrent.helpPromptMain = new SMaterialTapTargetPrompt();
@@ -1307,7 +1307,7 @@ recentfile.mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.C
 recentfile.mostCurrent.toolbar.Initialize(recentfile.mostCurrent.activityBA,"ACToolBarLight1");
 recentfile.mostCurrent._activity.AddView((android.view.View)(recentfile.mostCurrent.toolbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),recentfile.mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 recentfile.mostCurrent.toolbar.setColor(-14606047);
-recentfile.mostCurrent.toolbar.setTitle(BA.ObjectToCharSequence(all_class._getstringresource(recentfile.mostCurrent.activityBA,"recent_a1")));
+recentfile.mostCurrent.toolbar.setTitle(BA.ObjectToCharSequence(all_class.getStringResource(recentfile.mostCurrent.activityBA,"recent_a1")));
 recentfile.mostCurrent.toolbar.SetAsActionBar(recentfile.mostCurrent.activityBA);
 try {
 if (Phone.getSdkVersion()>=21) { 
@@ -1341,7 +1341,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("126476546","load_Ad_full",anywhere
 try {
 _name_ad_full = recentfile.mostCurrent.starterRef._pm_setting.GetString("Admanagement2");
 anywheresoftware.b4a.keywords.Common.LogImpl("126476551","tabligh ad full ="+_name_ad_full,anywheresoftware.b4a.keywords.Common.Colors.Red);
-if (recentfile.mostCurrent._all_class._isnetworkconnected(recentfile.mostCurrent.activityBA) && _name_ad_full.equals("admob")) { 
+if (recentfile.mostCurrent._all_class.isNetworkConnected(recentfile.mostCurrent.activityBA) && _name_ad_full.equals("admob")) { 
 _show_admob_full();
  };
  } 
@@ -1357,7 +1357,7 @@ _name_ad = recentfile.mostCurrent.starterRef._pm_setting.GetString("Admanagement
 anywheresoftware.b4a.keywords.Common.LogImpl("124969223","tabligh name_ad ="+_name_ad,anywheresoftware.b4a.keywords.Common.Colors.Red);
 // With no network nothing is loaded, including the full-screen ad; the value "empty" deliberately
 // loads no banner but still asks for the full-screen ad.
-if (recentfile.mostCurrent._all_class._isnetworkconnected(recentfile.mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False) { 
+if (recentfile.mostCurrent._all_class.isNetworkConnected(recentfile.mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.False) { 
  }else {
 if (_name_ad.equals("admob")) { 
 _show_admob();
@@ -1472,7 +1472,7 @@ _btn_ad_shakhsi.setGravity(Gravity.CENTER);
 _btn_ad_shakhsi.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _btn_ad_shakhsi.setTextSize((float) (12/(double)userFontScale));
 _btn_ad_shakhsi.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-all_class._setlabelitalicbold(recentfile.mostCurrent.activityBA,_btn_ad_shakhsi,anywheresoftware.b4a.keywords.Common.True);
+all_class.setLabelItalicBold(recentfile.mostCurrent.activityBA,_btn_ad_shakhsi,anywheresoftware.b4a.keywords.Common.True);
 _btn_ad_shakhsi.setText(BA.ObjectToCharSequence(recentfile.mostCurrent.starterRef._pm_setting.GetString("ad_shakhsi_txt_btn")));
 return "";
 }
@@ -1528,11 +1528,11 @@ _dialog = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _dialog.Initialize(recentfile.mostCurrent.activityBA,"Dialog");
 _dialog.BackgroundColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _dialog.Typeface((android.graphics.Typeface)(main_2._font_app.getObject()),(android.graphics.Typeface)(main_2._font_app.getObject()));
-_dialog.Title(BA.ObjectToCharSequence(all_class._getstringresource(recentfile.mostCurrent.activityBA,"recent_a6")));
+_dialog.Title(BA.ObjectToCharSequence(all_class.getStringResource(recentfile.mostCurrent.activityBA,"recent_a6")));
 _dialog.TitleColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-_dialog.PositiveText(BA.ObjectToCharSequence(all_class._getstringresource(recentfile.mostCurrent.activityBA,"recent_a7")));
+_dialog.PositiveText(BA.ObjectToCharSequence(all_class.getStringResource(recentfile.mostCurrent.activityBA,"recent_a7")));
 _dialog.PositiveColor((int) (-1499549));
-_dialog.NegativeText(BA.ObjectToCharSequence(all_class._getstringresource(recentfile.mostCurrent.activityBA,"recent_a8")));
+_dialog.NegativeText(BA.ObjectToCharSequence(all_class.getStringResource(recentfile.mostCurrent.activityBA,"recent_a8")));
 _dialog.NegativeColor((int) (-1499549));
 _dialog.ContentColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 // English dialogs are shown as they are; every other language goes through _dialogs_rtl, which
@@ -1606,7 +1606,7 @@ if (recentfile.mostCurrent._list1_photo.getSize()<=0) {
 _lbl_khali = new LabelWrapper();
 _lbl_khali.Initialize(recentfile.mostCurrent.activityBA,"");
 recentfile.mostCurrent._activity.AddView((View)(_lbl_khali.getObject()),(int) (0),Common.PerYToCurrent((float) (50),recentfile.mostCurrent.activityBA)-Common.DipToCurrent((int) (50)),Common.PerXToCurrent((float) (100),recentfile.mostCurrent.activityBA),Common.DipToCurrent((int) (100)));
-_lbl_khali.setText(BA.ObjectToCharSequence(all_class._getstringresource(recentfile.mostCurrent.activityBA,"recent_a2")));
+_lbl_khali.setText(BA.ObjectToCharSequence(all_class.getStringResource(recentfile.mostCurrent.activityBA,"recent_a2")));
 _lbl_khali.setTextColor(Colors.Black);
 _lbl_khali.setTextSize((float) (18));
 _lbl_khali.setGravity(Gravity.CENTER);

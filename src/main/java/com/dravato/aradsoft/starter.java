@@ -65,12 +65,16 @@ public Common __c = null;
 public static anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager _pm_setting = null;
 public static String _name_app = "";
 public static String _shareddir = "";
+public static com.dravato.aradsoft.crashlytics _error_reporter = null;
+public static anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper _analytics = null;
 public com.dravato.aradsoft.main_2 _main_2 = null;
 public com.dravato.aradsoft.change_pic _change_pic = null;
 public static String  _process_globals() throws Exception{
 _pm_setting = new anywheresoftware.b4a.objects.preferenceactivity.PreferenceManager();
 _name_app = "Aradsoft";
 _shareddir = "";
+_error_reporter = new com.dravato.aradsoft.crashlytics();
+_analytics = new anywheresoftware.b4a.objects.FirebaseAnalyticsWrapper();
 return "";
 }
 public static String  _service_create() throws Exception{
@@ -79,6 +83,9 @@ anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.s
 // Shared photos are copied here; the FileProvider serves this folder.
 _shareddir = anywheresoftware.b4a.objects.streams.File.Combine(anywheresoftware.b4a.objects.streams.File.getDirInternal(),"shared");
 anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.streams.File.getDirInternal(),"shared");
+// Errors the modules catch are reported through Crashlytics.
+_error_reporter._initialize(processBA,(anywheresoftware.b4j.object.JavaObject) new anywheresoftware.b4j.object.JavaObject().InitializeContext(processBA));
+_analytics.Initialize();
 return "";
 }
 public static String  _service_start() throws Exception{

@@ -85,7 +85,7 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _mainimage_baner = null;
 public anywheresoftware.b4a.objects.LabelWrapper _title_magnet_baner = null;
 public anywheresoftware.b4a.objects.LabelWrapper _description_baner = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _cta_baner = null;
-public com.dravato.aradsoft.main _main = null;
+public com.dravato.aradsoft.main_2 _main = null;
 public com.dravato.aradsoft.change_pic _change_pic = null;
 public com.dravato.aradsoft.recentfile _recentfile = null;
 public com.dravato.aradsoft.all_class _all_class = null;
@@ -496,12 +496,12 @@ break;
 
 case 6:
 this.state = 7;
-all_class._setstatusbarcolor(mostCurrent.activityBA,-14606047);
+all_class.setStatusBarColor(mostCurrent.activityBA,-14606047);
 break;
 
 case 7:
 this.state = 10;
-_userfontscale = Accessibility.Accessibility2.GetUserFontScale();
+_userfontscale = mostCurrent._accessibility.GetUserFontScale();
 _applyrtllayout();
 _show_layout();
 // Sleep(0) lets the layout built above be drawn before the ads are loaded in case 11.
@@ -698,7 +698,7 @@ try {
 // value, or an exception, leaves the screen without ads.
 String _tabligh_ad = starter._pm_setting.GetString("Admanagement1");
 anywheresoftware.b4a.keywords.Common.LogImpl("133292293","tabligh ad ="+_tabligh_ad,anywheresoftware.b4a.keywords.Common.Colors.Red);
-if (all_class._isnetworkconnected(mostCurrent.activityBA)) { 
+if (all_class.isNetworkConnected(mostCurrent.activityBA)) { 
 if (_tabligh_ad.equals("admob")) { 
 _show_admob();
  };
@@ -795,7 +795,7 @@ mostCurrent._toolbar.Initialize(mostCurrent.activityBA,"ACToolBarLight1");
 // The toolbar is 56 dip high, the same top offset the ad panels leave free below it.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._toolbar.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (56)));
 mostCurrent._toolbar.setColor(-14606047);
-mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence(all_class._get_string_resource(mostCurrent.activityBA,"act_ad_a1")));
+mostCurrent._toolbar.setTitle(BA.ObjectToCharSequence(all_class.getStringResource(mostCurrent.activityBA,"act_ad_a1")));
 // The toolbar becomes the action bar before the up indicator and menu listener are set below.
 mostCurrent._toolbar.SetAsActionBar(mostCurrent.activityBA);
 try {
@@ -819,7 +819,7 @@ _lb.setObject((TextView)(group24.Get(_index1)));
 // Only views that are TextViews get the app font; other children are left as they are.
 if (_lb.getObjectOrNull() instanceof TextView) { 
 new LabelWrapper();
-_lb.setTypeface(main._font_app.getObject());
+_lb.setTypeface(main_2._font_app.getObject());
  };
 }
 ACActionBar _act_ac = new ACActionBar();

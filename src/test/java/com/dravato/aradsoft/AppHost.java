@@ -15,6 +15,7 @@ import anywheresoftware.b4a.objects.ServiceHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.FileOutputStream;
@@ -26,7 +27,9 @@ import java.lang.reflect.Modifier;
  * it starts, runs the main looper, and saves screenshots.
  */
 public final class AppHost {
-    private static final Class<?>[] MODULES = { main_2.class, starter.class, change_pic.class };
+    private static final Class<?>[] MODULES = { main_2.class, starter.class, change_pic.class, act_app.class,
+            act_crop.class, act_save.class, recentfile.class, tabligh.class, all_class.class, ad_shakhsi.class,
+            httputils2service.class };
 
     private AppHost() {
     }
@@ -52,10 +55,19 @@ public final class AppHost {
         return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.HashMap<>();
+
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
+        controllers.put(c.get(), c);
         settle();
-        return activity;
+        return c.get();
+    }
+
+    /** The activity comes to the front again (another one on top of it finished). */
+    public static void resume(Activity activity) {
+        controllers.get(activity).pause().resume();
+        settle();
     }
 
     /** Creates the services the app started and runs the main looper until nothing is pending. */
@@ -78,6 +90,20 @@ public final class AppHost {
             if (shadowOf(Looper.getMainLooper()).isIdle() && shadowApp.peekNextStartedService() == null)
                 return;
         }
+    }
+
+    /** Starts the activity the given one started, as Android would. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return launch(cls, intent);
+    }
+
+    /** Lets the given time pass on the main looper (timers, Sleep, posted events). */
+    public static void wait(int milliseconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(milliseconds));
+        settle();
     }
 
     /** Draws the activity's window into a PNG file under target/. */

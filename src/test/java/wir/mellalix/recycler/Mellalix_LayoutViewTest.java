@@ -41,14 +41,14 @@ public class Mellalix_LayoutViewTest {
         }
 
         public static String _lv_onbindviewholder(PanelWrapper panel, int position) {
-            ((TextView) panel.GetView(0)).setText("item" + position);
+            ((TextView) panel.GetView(0).getObject()).setText("item" + position);
             if (boundHeight > 0)
                 panel.setHeight(boundHeight);
             return "";
         }
 
         public static String _lv_itemclick(PanelWrapper panel, int position) {
-            log.add("click " + position + " " + ((TextView) panel.GetView(0)).getText());
+            log.add("click " + position + " " + ((TextView) panel.GetView(0).getObject()).getText());
             return "";
         }
     }

@@ -1,0 +1,7 @@
+/* Stand-in for B4A's ListView (ListViewWrapper); the recent screen only declares one. */
+package anywheresoftware.b4a.objects;
+
+import android.widget.ListView;
+
+public class ListViewWrapper extends ViewWrapper<ListView> {
+}

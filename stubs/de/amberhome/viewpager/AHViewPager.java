@@ -1,0 +1,5 @@
+/* Stand-in for amberhome's ViewPager library; the result screen only declares one. */
+package de.amberhome.viewpager;
+
+public class AHViewPager {
+}

@@ -1,0 +1,34 @@
+/* Plain stand-in for Fabric (not rebuilt): starts with its kits and logs that. */
+package io.fabric.sdk.android;
+
+import android.content.Context;
+import android.util.Log;
+
+public class Fabric {
+    private final Kit[] kits;
+
+    private Fabric(Kit[] kits) {
+        this.kits = kits;
+    }
+
+    public static Fabric with(Fabric fabric) {
+        Log.i("Fabric", "started with " + fabric.kits.length + " kit(s)");
+        return fabric;
+    }
+
+    public static class Builder {
+        private Kit[] kits = new Kit[0];
+
+        public Builder(Context context) {
+        }
+
+        public Builder kits(Kit... kits) {
+            this.kits = kits;
+            return this;
+        }
+
+        public Fabric build() {
+            return new Fabric(kits);
+        }
+    }
+}
