@@ -575,7 +575,7 @@ _lbldevid = new anywheresoftware.b4a.objects.LabelWrapper();
 // Sender is the label that raised the click; it carries the position tag set when the item was
 // bound.
 _lbldevid.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-_markets = new anywheresoftware.b4a.ariagplib.AriaMarkets();
+mostCurrent._ad_shakhsi.openMarketPage(mostCurrent.activityBA,"Default",mostCurrent._starter._pm_setting.GetString("package"+BA.ObjectToString(_lbldevid.getTag())));
  };
  } 
        catch (Exception e) {
@@ -651,7 +651,7 @@ break;
  }
 };
  }else {
-_markets = new anywheresoftware.b4a.ariagplib.AriaMarkets();
+mostCurrent._ad_shakhsi.openMarketPage(mostCurrent.activityBA,"Default",mostCurrent._starter._pm_setting.GetString("package"+BA.NumberToString(_position)));
  };
  } 
        catch (Exception e) {
@@ -684,7 +684,7 @@ _lblinstall.setTag((Object)(_position));
 // caching is on and memory caching is skipped.
 _b = mostCurrent._imageloader.Load(mostCurrent.activityBA,"http","http://catalog.example/Listapps/icon/app_list"+BA.NumberToString(_position)+".png").DiskCacheStrategy("ALL").SkipMemoryCache(anywheresoftware.b4a.keywords.Common.True);
 _b.Placeholder(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_photo_white_24dp.png")).Override(_icon.getWidth(),_icon.getHeight()).FitCenter().Into(_icon);
-// Names are read under "nameapp"+position, so stored ids must match the 0-based grid positions.
+// Names are read under "nameapp"+position, the key they were stored with.
 _lblname.setText(BA.ObjectToCharSequence(mostCurrent._starter._pm_setting.GetString("nameapp"+BA.NumberToString(_position))));
 // The row height is 32% of the height plus 25 dip, which leaves 15 dip below the 10 dip extra of
 // the card.
@@ -780,10 +780,10 @@ _i = (int) (0) ;
 // The loop is inclusive up to length − 1, so an empty RECORDS array stores nothing.
 for (;_i <= limit4 ;_i = _i + step4 ) {
 _jro = _jsonarray.GetJSONObject(_i);
-// The name and package are stored under keys suffixed with the record id. The grid later reads
-// them by position.
-mostCurrent._starter._pm_setting.SetString("nameapp"+BA.ObjectToString(_jro.Get("id")),BA.ObjectToString(_jro.Get("name")));
-mostCurrent._starter._pm_setting.SetString("package"+BA.ObjectToString(_jro.Get("id")),BA.ObjectToString(_jro.Get("package")));
+// The name and package are stored under keys suffixed with the record's position, which the
+// grid reads them by.
+mostCurrent._starter._pm_setting.SetString("nameapp"+BA.NumberToString(_i),BA.ObjectToString(_jro.Get("name")));
+mostCurrent._starter._pm_setting.SetString("package"+BA.NumberToString(_i),BA.ObjectToString(_jro.Get("package")));
  }
 };
 mostCurrent._applistview.Initializer(mostCurrent.activityBA,"LV").GridView((int) (3)).Build();

@@ -918,7 +918,12 @@ _f = BA.ObjectToString(group2.Get(index2));
 anywheresoftware.b4a.objects.streams.File.Delete(mostCurrent._starter._shareddir,_f);
  }
 };
+// The photo on screen is shared: the saved photo, or Default/share.jpg for a shared bitmap.
+if ((mostCurrent._change_pic._val_ch_save_share).equals("save")) { 
+anywheresoftware.b4a.objects.streams.File.Copy(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+mostCurrent._main_2._name_folder,_val_name_photo,mostCurrent._starter._shareddir,"share.jpg");
+ }else {
 anywheresoftware.b4a.objects.streams.File.Copy(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+mostCurrent._main_2._name_folder+"/Default","share.jpg",mostCurrent._starter._shareddir,"share.jpg");
+ };
 _in = new anywheresoftware.b4a.objects.IntentWrapper();
 _in.Initialize(_in.ACTION_SEND,"");
 _in.SetType("image/*");

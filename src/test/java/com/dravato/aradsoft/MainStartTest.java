@@ -5,19 +5,36 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import example.ExampleServer;
+
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** The program's start: the launcher main_2 runs after the starter service, as the README's start command. */
+/**
+ * The program's start (the README's start command): the launcher main_2 runs after the starter
+ * service, with the server stand-in on loopback.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
+    @Rule
+    public TemporaryFolder serverRoot = new TemporaryFolder();
+
     @Before
     public void setUp() throws Exception {
         AppHost.newProcess();
+        ExampleServer.start(serverRoot.getRoot());
+    }
+
+    @After
+    public void tearDown() {
+        ExampleServer.stop();
     }
 
     @Test
