@@ -1058,18 +1058,20 @@ anywheresoftware.b4a.keywords.Common.LogImpl("124248343","fns.name ="+_fns.name,
 if (File.Exists(File.getDirRootExternal(),main_2._name_folder+"/"+_fns.name)) { 
 _ff = new AriaFile();
 _ff.initialize(File.getDirRootExternal(),main_2._name_folder+"/"+_fns.name);
-// A file of zero bytes keeps the holder's earlier content and height, because no branch sets them
-// for that case.
-if (_ff.Size()>0) { 
-// Glide's disk cache is turned off with "NONE", so a file that is replaced under the same name is
-// read again instead of coming from a stale cached image.
-recentfile.mostCurrent.glideLoader.Load(recentfile.mostCurrent.activityBA,File.getDirRootExternal(),main_2._name_folder+"/"+_fns.name).Override(_img.getWidth(),_img.getHeight()).DiskCacheStrategy("NONE").CenterCrop().Into(_img);
+// Every row carries its own photo's name, tags and height, so a recycled row never keeps another
+// photo's; only a file of zero bytes has no image to load and shows none.
 _lbl_name.setText(BA.ObjectToCharSequence(_fns.name));
 // The tags hold the adapter position as an Integer; _share_list_click reads it back as a number,
 // while _delet_list_click turns it into a string first.
 _share.setTag((Object)(_position));
 _delete.setTag((Object)(_position));
 _holder.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)));
+if (_ff.Size()>0) { 
+// Glide's disk cache is turned off with "NONE", so a file that is replaced under the same name is
+// read again instead of coming from a stale cached image.
+recentfile.mostCurrent.glideLoader.Load(recentfile.mostCurrent.activityBA,File.getDirRootExternal(),main_2._name_folder+"/"+_fns.name).Override(_img.getWidth(),_img.getHeight()).DiskCacheStrategy("NONE").CenterCrop().Into(_img);
+ }else {
+_img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null));
  }
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("124248377","\u0639\u06a9\u0633 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f",anywheresoftware.b4a.keywords.Common.Colors.Magenta);
