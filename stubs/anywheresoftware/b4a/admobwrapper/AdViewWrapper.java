@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for B4A's AdMob library (the ad service is not rebuilt): a banner view labelled
- * "Ad" that raises <EventName>_ReceiveAd after LoadAd, and an interstitial that raises
- * <EventName>_ReceiveAd after loading, then presents and closes on Show.
+ * "Ad" that raises <EventName>_ReceiveAd after LoadAd and _PresentScreen when tapped, and an
+ * interstitial that raises <EventName>_ReceiveAd after loading, then presents and closes on Show.
  */
 package anywheresoftware.b4a.admobwrapper;
 
@@ -30,6 +30,12 @@ public class AdViewWrapper extends ViewWrapper<TextView> {
         tv.setBackgroundColor(0xFFFFD54F);
         setObject(tv);
         super.Initialize(ba, EventName);
+        // A tap opens the ad's screen.
+        tv.setOnClickListener(new android.view.View.OnClickListener() {
+            public void onClick(android.view.View v) {
+                AdViewWrapper.this.ba.raiseEvent(v, eventName + "_presentscreen");
+            }
+        });
         this.adUnitId = adUnitId;
         this.size = size;
     }

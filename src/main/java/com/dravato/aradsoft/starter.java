@@ -86,6 +86,21 @@ anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.s
 // Errors the modules catch are reported through Crashlytics.
 _error_reporter._initialize(processBA,(anywheresoftware.b4j.object.JavaObject) new anywheresoftware.b4j.object.JavaObject().InitializeContext(processBA));
 _analytics.Initialize();
+// The ad settings the screens read get a default when the store has none.
+_setdefault("Admanagement1","admob");
+_setdefault("Admanagement2","admob");
+_setdefault("Admanagement3","admob");
+_setdefault("admob_token_baner","admob-banner");
+_setdefault("admob_token_full","admob-interstitial");
+_setdefault("admob_token_act_save","admob-banner-save");
+_setdefault("admob_token_act_recent","admob-banner-recent");
+_setdefault("language","fa");
+return "";
+}
+public static String  _setdefault(String _key,String _value) throws Exception{
+if ((_pm_setting.GetString(_key)).equals("")) { 
+_pm_setting.SetString(_key,_value);
+ };
 return "";
 }
 public static String  _service_start() throws Exception{

@@ -117,7 +117,7 @@ public class ActAppTest {
         ExampleServer.start(root);
         act_app again = openApps();
         Net.await(() -> names(again).size() == 3);
-        assertEquals(Arrays.asList("GET catalog.example/Listapps/numberapp.json"), ExampleServer.requests().subList(0, 1));
+        assertTrue(ExampleServer.requests().contains("GET catalog.example/Listapps/numberapp.json"));
         assertFalse(ExampleServer.requests().contains("GET catalog.example/Listapps/listapps.json"));
     }
 

@@ -92,6 +92,12 @@ public final class AppHost {
         }
     }
 
+    /** A finished activity leaves the screen: Android pauses, stops and destroys it. */
+    public static void close(Activity activity) {
+        controllers.remove(activity).pause().stop().destroy();
+        settle();
+    }
+
     /** Starts the activity the given one started, as Android would. */
     public static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
