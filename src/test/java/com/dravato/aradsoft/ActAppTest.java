@@ -114,6 +114,7 @@ public class ActAppTest {
         assertEquals("com.example.app2", starter._pm_setting.GetString("package1"));
 
         a.finish();
+        AppHost.close(a);
         ExampleServer.start(root);
         act_app again = openApps();
         Net.await(() -> names(again).size() == 3);
@@ -128,6 +129,7 @@ public class ActAppTest {
         assertEquals("دسترسی شما به اینترنت قطع می باشد!", empty._txt_wait.getText().toString());
         assertTrue(names(empty).isEmpty());
         empty.finish();
+        AppHost.close(empty);
 
         starter._pm_setting.SetString("numberapp", "2");
         starter._pm_setting.SetString("nameapp0", "Stored A");

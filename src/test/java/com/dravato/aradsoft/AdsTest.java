@@ -84,6 +84,7 @@ public class AdsTest {
         assertEquals(AdViewWrapper.SIZE_IAB_MRECT, t._admob_rect.size);
         assertTrue(logged("B4A", "admob_full_PresentScreen"));
         t.finish();
+        AppHost.close(t);
 
         starter._pm_setting.SetString("Admanagement1", "empty");
         tabligh none = openAds();
