@@ -4,7 +4,8 @@
  * fetching from them runs. A request for http(s)://<host>/<path> is answered with the file
  * <root>/<host>/<path>, or 404 when there is none. The test JVM resolves both names to 127.0.0.1
  * (jdk.net.hosts.file) and trusts the https certificate (javax.net.ssl.trustStore), whose keystore
- * also holds the server's key. Ports 80 and 443 need root.
+ * also holds the server's key. Ports 80 and 443 need root. A request with a body (a POST) is
+ * answered the same way and its headers and body are kept for lastPost().
  */
 package example;
 
@@ -34,6 +35,7 @@ public final class ExampleServer {
     private static HttpsServer https;
     private static volatile File root;
     private static final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
+    private static volatile String lastPost;
 
     private ExampleServer() {
     }
@@ -42,6 +44,7 @@ public final class ExampleServer {
     public static synchronized void start(File root) throws Exception {
         ExampleServer.root = root;
         requests.clear();
+        lastPost = null;
         if (http != null)
             return;
         InetAddress loopback = InetAddress.getByName("127.0.0.1");
@@ -70,6 +73,11 @@ public final class ExampleServer {
         }
     }
 
+    /** The last request that had a body: its headers ("Name: value" lines), a blank line, the body (ISO-8859-1). */
+    public static String lastPost() {
+        return lastPost;
+    }
+
     private static SSLContext sslContext() throws Exception {
         char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -87,6 +95,14 @@ public final class ExampleServer {
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         String path = ex.getRequestURI().getPath();
         requests.add(ex.getRequestMethod() + " " + host + path);
+        byte[] sent = ex.getRequestBody().readAllBytes();
+        if (sent.length > 0) {
+            StringBuilder post = new StringBuilder();
+            for (java.util.Map.Entry<String, List<String>> header : ex.getRequestHeaders().entrySet())
+                for (String value : header.getValue())
+                    post.append(header.getKey()).append(": ").append(value).append('\n');
+            lastPost = post.append('\n').append(new String(sent, "ISO-8859-1")).toString();
+        }
         File file = new File(new File(root, host), path);
         boolean found = file.isFile();
         byte[] body = found ? Files.readAllBytes(file.toPath()) : "Not found".getBytes("UTF-8");

@@ -22,6 +22,14 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
         return getObject().size();
     }
 
+    public Object GetKeyAt(int index) {
+        return getObject().keySet().toArray()[index];
+    }
+
+    public Object GetValueAt(int index) {
+        return getObject().values().toArray()[index];
+    }
+
     public static class MyMap extends LinkedHashMap<Object, Object> {
     }
 }

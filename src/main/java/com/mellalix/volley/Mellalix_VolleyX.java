@@ -3,13 +3,13 @@ package com.mellalix.volley;
 import anywheresoftware.b4a.BA;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONObject;
+
+import helper.MySingleton;
 
 import objects.Mellalix_JSONObject;
 import objects.VolleyError;
@@ -22,9 +22,6 @@ import requests.Mellalix_Request;
  */
 public class Mellalix_VolleyX {
     public final int GET = Request.Method.GET;
-
-    /** One queue for the process, made on first use. */
-    private static RequestQueue queue;
 
     private BA ba;
     private String eventName;
@@ -59,13 +56,7 @@ public class Mellalix_VolleyX {
     }
 
     public void AddToRequestQueue(Mellalix_Request Request) {
-        queue().add(Request.getObject());
-    }
-
-    private static synchronized RequestQueue queue() {
-        if (queue == null)
-            queue = Volley.newRequestQueue(BA.applicationContext);
-        return queue;
+        MySingleton.getRequestQueue().add(Request.getObject());
     }
 
     private Response.ErrorListener errorListener() {

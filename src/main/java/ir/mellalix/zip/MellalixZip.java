@@ -126,7 +126,7 @@ public String GetComment(String Path){
 	String Comment = null;
 	try {
      if(Path != null){
-    Comment =  getObject().getComment(Path);
+    Comment =  new ZipFile(Path).getComment();
      }else {
 		Comment = getObject().getComment();
 	}
@@ -182,7 +182,7 @@ public String GetComment(String Path){
 		parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 
 		ArrayList filesToAdd = new ArrayList();
-		for(String item : (java.util.List<String>)files.getObject()){
+		for(String item : (java.util.List<String>)(java.util.List)files.getObject()){
 			filesToAdd.add(new java.io.File(item));
 			BA.Log(item);
 		}

@@ -1,0 +1,36 @@
+package valvivik.amin.shahedi.asyncytask;
+
+import anywheresoftware.b4a.BA;
+
+import java.io.File;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * The speed check of a download: once a second, while the file being written grows, raises
+ * <event>_OnDownloadSpeed(bytes per second) of the downloader's task.
+ */
+public class SpeedDownloader {
+    private Timer timer;
+
+    public void Check(final Downloader downloader, final BA ba, String path) {
+        final File file = new File(path);
+        timer = new Timer(true);
+        timer.scheduleAtFixedRate(new TimerTask() {
+            private long last = file.length();
+
+            @Override
+            public void run() {
+                long now = file.length();
+                if (now > last && downloader.ariaAsyncTask != null)
+                    ba.raiseEventFromDifferentThread(downloader, null, 0,
+                            downloader.ariaAsyncTask.getEventName() + "_ondownloadspeed", false, new Object[] { now - last });
+                last = now;
+            }
+        }, 1000, 1000);
+    }
+
+    public void CancelCheck() {
+        timer.cancel();
+    }
+}
