@@ -34,8 +34,11 @@ public class BALayout extends ViewGroup {
             ViewGroup.LayoutParams lp = child.getLayoutParams();
             child.measure(childSpec(lp.width, widthMeasureSpec), childSpec(lp.height, heightMeasureSpec));
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        // Without a size from the parent (a scroll view's inner panel), the panel keeps its own.
+        ViewGroup.LayoutParams own = getLayoutParams();
+        int w = own != null && own.width > 0 ? own.width : getSuggestedMinimumWidth();
+        int h = own != null && own.height > 0 ? own.height : getSuggestedMinimumHeight();
+        setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
     }
 
     private static int childSpec(int size, int parentSpec) {

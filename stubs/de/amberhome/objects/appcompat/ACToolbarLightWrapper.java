@@ -5,6 +5,7 @@
  */
 package de.amberhome.objects.appcompat;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,8 +20,13 @@ import de.amberhome.objects.appcompat.internal.InternalToolbar;
 public class ACToolbarLightWrapper extends ViewWrapper<InternalToolbar> {
     @Override
     public void Initialize(BA ba, String EventName) {
-        setObject(new InternalToolbar(ba.context));
+        setObject(new InternalToolbar(themed(ba.context)));
         super.Initialize(ba, EventName);
+    }
+
+    /** The context whose theme colours the title and icons: the app's (light) theme here. */
+    protected Context themed(Context context) {
+        return context;
     }
 
     public void setTitle(CharSequence title) {
