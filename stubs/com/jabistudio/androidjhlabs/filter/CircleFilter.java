@@ -6,31 +6,9 @@ package com.jabistudio.androidjhlabs.filter;
 
 import java.awt.geom.Point2D;
 
-public class CircleFilter {
-    private final com.jhlabs.image.CircleFilter op = new com.jhlabs.image.CircleFilter();
-
-    public int[] filter(int[] src, int w, int h) {
-        return AwtAdapter.filter(op, src, w, h);
-    }
-
-    public String toString() {
-        return op.toString();
-    }
-
-    public void setEdgeAction(int edgeAction) {
-        op.setEdgeAction(edgeAction);
-    }
-
-    public int getEdgeAction() {
-        return op.getEdgeAction();
-    }
-
-    public void setInterpolation(int interpolation) {
-        op.setInterpolation(interpolation);
-    }
-
-    public int getInterpolation() {
-        return op.getInterpolation();
+public class CircleFilter extends HeldTransformFilter<com.jhlabs.image.CircleFilter> {
+    public CircleFilter() {
+        super(new com.jhlabs.image.CircleFilter());
     }
 
     public void setHeight(float height) {

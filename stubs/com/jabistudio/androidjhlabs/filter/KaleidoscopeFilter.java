@@ -6,31 +6,9 @@ package com.jabistudio.androidjhlabs.filter;
 
 import java.awt.geom.Point2D;
 
-public class KaleidoscopeFilter {
-    private final com.jhlabs.image.KaleidoscopeFilter op = new com.jhlabs.image.KaleidoscopeFilter();
-
-    public int[] filter(int[] src, int w, int h) {
-        return AwtAdapter.filter(op, src, w, h);
-    }
-
-    public String toString() {
-        return op.toString();
-    }
-
-    public void setEdgeAction(int edgeAction) {
-        op.setEdgeAction(edgeAction);
-    }
-
-    public int getEdgeAction() {
-        return op.getEdgeAction();
-    }
-
-    public void setInterpolation(int interpolation) {
-        op.setInterpolation(interpolation);
-    }
-
-    public int getInterpolation() {
-        return op.getInterpolation();
+public class KaleidoscopeFilter extends HeldTransformFilter<com.jhlabs.image.KaleidoscopeFilter> {
+    public KaleidoscopeFilter() {
+        super(new com.jhlabs.image.KaleidoscopeFilter());
     }
 
     public void setSides(int sides) {

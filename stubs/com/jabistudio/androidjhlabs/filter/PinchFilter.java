@@ -8,31 +8,9 @@ import android.graphics.PointF;
 
 import java.awt.geom.Point2D;
 
-public class PinchFilter {
-    private final com.jhlabs.image.PinchFilter op = new com.jhlabs.image.PinchFilter();
-
-    public int[] filter(int[] src, int w, int h) {
-        return AwtAdapter.filter(op, src, w, h);
-    }
-
-    public String toString() {
-        return op.toString();
-    }
-
-    public void setEdgeAction(int edgeAction) {
-        op.setEdgeAction(edgeAction);
-    }
-
-    public int getEdgeAction() {
-        return op.getEdgeAction();
-    }
-
-    public void setInterpolation(int interpolation) {
-        op.setInterpolation(interpolation);
-    }
-
-    public int getInterpolation() {
-        return op.getInterpolation();
+public class PinchFilter extends HeldTransformFilter<com.jhlabs.image.PinchFilter> {
+    public PinchFilter() {
+        super(new com.jhlabs.image.PinchFilter());
     }
 
     public void setAngle(float angle) {

@@ -6,31 +6,9 @@ package com.jabistudio.androidjhlabs.filter;
 
 import java.awt.geom.Point2D;
 
-public class TwirlFilter {
-    private final com.jhlabs.image.TwirlFilter op = new com.jhlabs.image.TwirlFilter();
-
-    public int[] filter(int[] src, int w, int h) {
-        return AwtAdapter.filter(op, src, w, h);
-    }
-
-    public String toString() {
-        return op.toString();
-    }
-
-    public void setEdgeAction(int edgeAction) {
-        op.setEdgeAction(edgeAction);
-    }
-
-    public int getEdgeAction() {
-        return op.getEdgeAction();
-    }
-
-    public void setInterpolation(int interpolation) {
-        op.setInterpolation(interpolation);
-    }
-
-    public int getInterpolation() {
-        return op.getInterpolation();
+public class TwirlFilter extends HeldTransformFilter<com.jhlabs.image.TwirlFilter> {
+    public TwirlFilter() {
+        super(new com.jhlabs.image.TwirlFilter());
     }
 
     public void setAngle(float angle) {

@@ -6,31 +6,9 @@ package com.jabistudio.androidjhlabs.filter;
 
 import java.awt.geom.Point2D;
 
-public class WaterFilter {
-    private final com.jhlabs.image.WaterFilter op = new com.jhlabs.image.WaterFilter();
-
-    public int[] filter(int[] src, int w, int h) {
-        return AwtAdapter.filter(op, src, w, h);
-    }
-
-    public String toString() {
-        return op.toString();
-    }
-
-    public void setEdgeAction(int edgeAction) {
-        op.setEdgeAction(edgeAction);
-    }
-
-    public int getEdgeAction() {
-        return op.getEdgeAction();
-    }
-
-    public void setInterpolation(int interpolation) {
-        op.setInterpolation(interpolation);
-    }
-
-    public int getInterpolation() {
-        return op.getInterpolation();
+public class WaterFilter extends HeldTransformFilter<com.jhlabs.image.WaterFilter> {
+    public WaterFilter() {
+        super(new com.jhlabs.image.WaterFilter());
     }
 
     public void setWavelength(float wavelength) {
