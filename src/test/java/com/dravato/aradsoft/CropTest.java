@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.view.KeyEvent;
 
 import org.junit.Before;
@@ -50,6 +51,19 @@ public class CropTest {
         assertArrayEquals(Files.readAllBytes(pick.toPath()), Files.readAllBytes(image1.toPath()));
         crop = (act_crop) AppHost.next(main);
         assertEquals(400, crop._originalbitmap.getWidth());
+    }
+
+    @Test
+    public void contentUriPickReachesImage1() throws Exception {
+        File shared = new File(starter._shareddir, "picked.jpg");
+        Files.write(shared.toPath(), new byte[] { 7, 8, 9 });
+        Uri uri = FileProvider.getUriForFile(main, "com.dravato.aradsoft.provider", shared);
+        main._btn_photo.getObject().performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(uri));
+        AppHost.settle();
+        assertArrayEquals(new byte[] { 7, 8, 9 }, Files.readAllBytes(image1.toPath()));
+        assertEquals(act_crop.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
