@@ -7,8 +7,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * The speed check of a download: once a second, while the file being written grows, raises
- * <event>_OnDownloadSpeed(bytes per second) of the downloader's task.
+ * The speed check of a download: once a second, while the file being written grows, logs how many
+ * bytes it grew by.
  */
 public class SpeedDownloader {
     private Timer timer;
@@ -22,9 +22,8 @@ public class SpeedDownloader {
             @Override
             public void run() {
                 long now = file.length();
-                if (now > last && downloader.ariaAsyncTask != null)
-                    ba.raiseEventFromDifferentThread(downloader, null, 0,
-                            downloader.ariaAsyncTask.getEventName() + "_ondownloadspeed", false, new Object[] { now - last });
+                if (now > last)
+                    BA.Log("Download speed: " + (now - last) + " bytes/s");
                 last = now;
             }
         }, 1000, 1000);
