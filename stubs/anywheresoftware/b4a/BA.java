@@ -41,7 +41,6 @@ public class BA {
     public final String className;
     public HashMap<String, Method> htSubs;
     public Service service;
-    private boolean activityPaused;
     private Exception lastException;
     private final HashMap<Integer, IOnActivityResult> activityResults = new HashMap<Integer, IOnActivityResult>();
     private int nextRequestCode = 1;
@@ -158,12 +157,8 @@ public class BA {
         }
     }
 
+    /** Events are raised whether or not the activity is paused, so nothing is kept. */
     public void setActivityPaused(boolean value) {
-        activityPaused = value;
-    }
-
-    public boolean isActivityPaused() {
-        return activityPaused;
     }
 
     public void setLastException(Exception e) {
@@ -176,10 +171,17 @@ public class BA {
         return p.lastException;
     }
 
+    /** The BA of the activity in front: this one when it is an activity's, else the process's current one; null when none is shown. */
+    public BA activityBA() {
+        if (activity != null && vg != null)
+            return this;
+        return sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+    }
+
     public void startActivityForResult(IOnActivityResult callback, Intent intent) {
         BA p = processBA == null ? this : processBA;
-        BA current = p.sharedProcessBA.activityBA == null ? null : p.sharedProcessBA.activityBA.get();
-        Activity a = current != null && current.activity != null ? current.activity : activity;
+        BA current = activityBA();
+        Activity a = current != null ? current.activity : activity;
         int code;
         synchronized (p.activityResults) {
             code = p.nextRequestCode++;

@@ -48,18 +48,10 @@ public class Common {
     private static View layoutOf(BA ba) {
         if (ba.vg != null)
             return ba.vg;
-        BA current = activityBA(ba);
+        BA current = ba.activityBA();
         if (current != null && current.vg != null)
             return current.vg;
         return ba.activity.getWindow().getDecorView();
-    }
-
-    /** The BA of the activity in front, or null when none is shown. */
-    static BA activityBA(BA ba) {
-        if (ba.activity != null && ba.vg != null)
-            return ba;
-        BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        return a;
     }
 
     public static void LogImpl(String logId, String message, int color) {
@@ -162,7 +154,7 @@ public class Common {
 
     /** Starts an activity by module class, module name or intent, from the activity in front if any. */
     public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-        BA current = activityBA(ba);
+        BA current = ba.activityBA();
         Context context = current != null ? current.activity : ba.context;
         Intent intent = intentFor(context, activity);
         if (!(context instanceof Activity))

@@ -26,16 +26,8 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
         return v;
     }
 
-    public int getNumberOfViews() {
-        return getObject().getChildCount();
-    }
-
     public void RemoveAllViews() {
         getObject().removeAllViews();
-    }
-
-    public void RemoveViewAt(int index) {
-        getObject().removeViewAt(index);
     }
 
     public BA.IterableList GetAllViewsRecursive() {

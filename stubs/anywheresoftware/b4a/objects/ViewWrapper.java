@@ -97,25 +97,12 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         relayout();
     }
 
-    public void SetLayout(int left, int top, int width, int height) {
-        BALayout.LayoutParams p = params();
-        p.left = left;
-        p.top = top;
-        p.width = width;
-        p.height = height;
-        relayout();
-    }
-
     public boolean getVisible() {
         return getObject().getVisibility() == View.VISIBLE;
     }
 
     public void setVisible(boolean visible) {
         getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public boolean getEnabled() {
-        return getObject().isEnabled();
     }
 
     public void setEnabled(boolean enabled) {
@@ -151,10 +138,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         getObject().setElevation(elevation);
     }
 
-    public void BringToFront() {
-        getObject().bringToFront();
-    }
-
     public void RemoveView() {
         ViewGroup parent = (ViewGroup) getObject().getParent();
         if (parent != null)
@@ -163,10 +146,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public boolean RequestFocus() {
         return getObject().requestFocus();
-    }
-
-    public void Invalidate() {
-        getObject().invalidate();
     }
 
     public Object getParent() {

@@ -4,7 +4,6 @@
  */
 package anywheresoftware.b4j.object;
 
-import android.app.Activity;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
@@ -38,10 +37,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
     /** The activity in front for the module, or the module's context. */
     public JavaObject InitializeContext(BA ba) {
-        Activity a = ba.activity;
-        if (a == null && ba.sharedProcessBA.activityBA != null && ba.sharedProcessBA.activityBA.get() != null)
-            a = ba.sharedProcessBA.activityBA.get().activity;
-        setObject(a != null ? a : ba.context);
+        BA current = ba.activityBA();
+        setObject(current != null ? current.activity : ba.context);
         return this;
     }
 

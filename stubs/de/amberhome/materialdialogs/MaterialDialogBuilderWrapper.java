@@ -49,7 +49,7 @@ public class MaterialDialogBuilderWrapper {
     }
 
     public MaterialDialogWrapper Show() {
-        BA current = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+        BA current = ba.activityBA();
         final MaterialDialogWrapper result = new MaterialDialogWrapper();
         DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface d, int which) {

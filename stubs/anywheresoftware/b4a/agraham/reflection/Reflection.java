@@ -20,10 +20,8 @@ public class Reflection {
 
     /** The activity in front. */
     public Activity GetActivity(BA ba) {
-        if (ba.activity != null)
-            return ba.activity;
-        BA current = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        return current == null ? null : current.activity;
+        BA current = ba.activityBA();
+        return current == null ? ba.activity : current.activity;
     }
 
     public Object RunMethod(String method) throws Exception {
