@@ -516,11 +516,8 @@ return "";
  */
 public static String  _btn_save_click() throws Exception{
 String _name = "";
-anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 _name = "photo_"+BA.NumberToString(anywheresoftware.b4a.keywords.DateTime.getNow())+".jpg";
-_out = anywheresoftware.b4a.objects.streams.File.OpenOutput(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder,_name,anywheresoftware.b4a.keywords.Common.False);
-_current_bitmap.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (95),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
-_out.Close();
+_writecurrent(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder,_name);
 act_save._val_name_photo = _name;
 change_pic._val_ch_save_share = "save";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_save.getObject()));
@@ -530,13 +527,20 @@ return "";
  * Writes the photo as Default/share.jpg and shows it in the result screen, which shares it.
  */
 public static String  _btn_share_click() throws Exception{
-anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
-_out = anywheresoftware.b4a.objects.streams.File.OpenOutput(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder+"/Default","share.jpg",anywheresoftware.b4a.keywords.Common.False);
-_current_bitmap.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (95),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
-_out.Close();
+_writecurrent(anywheresoftware.b4a.objects.streams.File.getDirRootExternal()+_name_folder+"/Default","share.jpg");
 change_pic._bitmap_share.setObject((android.graphics.Bitmap)(_current_bitmap.getObject()));
 change_pic._val_ch_save_share = "share";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(act_save.getObject()));
+return "";
+}
+/**
+ * Writes the current photo as a JPEG file.
+ */
+public static String  _writecurrent(String _dir,String _name) throws Exception{
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+_out = anywheresoftware.b4a.objects.streams.File.OpenOutput(_dir,_name,anywheresoftware.b4a.keywords.Common.False);
+_current_bitmap.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (95),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"JPEG"));
+_out.Close();
 return "";
 }
 public static String  _globals() throws Exception{
