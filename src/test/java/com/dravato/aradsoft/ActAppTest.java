@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -80,10 +79,7 @@ public class ActAppTest {
         if (a._applistview == null || !a._applistview.IsInitialized())
             return names;
         AbsListView grid = a._applistview.getObject();
-        View rootView = a.getWindow().getDecorView();
-        rootView.measure(View.MeasureSpec.makeMeasureSpec(rootView.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(rootView.getHeight(), View.MeasureSpec.EXACTLY));
-        rootView.layout(0, 0, rootView.getWidth(), rootView.getHeight());
+        AppHost.layout(a);
         for (int i = 0; i < grid.getChildCount(); i++)
             names.add(((TextView) item(grid, i).getChildAt(1)).getText().toString());
         return names;
@@ -91,10 +87,7 @@ public class ActAppTest {
 
     /** The panel inside item i's card (item, holder, card, panel): icon, name and install label. */
     private static ViewGroup item(AbsListView grid, int i) {
-        View v = grid.getChildAt(i);
-        for (int depth = 0; depth < 3; depth++)
-            v = ((ViewGroup) v).getChildAt(0);
-        return (ViewGroup) v;
+        return AppHost.firstChild(grid.getChildAt(i), 3);
     }
 
     private static void offline() {

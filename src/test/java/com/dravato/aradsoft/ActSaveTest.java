@@ -12,8 +12,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import example.ExampleServer;
@@ -59,16 +57,15 @@ public class ActSaveTest {
         ExampleServer.stop();
     }
 
-    private static <T extends View> T find(View v, Class<T> type, String text) {
-        if (type.isInstance(v) && (text == null || ((TextView) v).getText().toString().contains(text)))
-            return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type, text);
-                if (found != null)
-                    return found;
-            }
-        return null;
+    private static TextView header(act_save s, int text) {
+        String t = s.getString(text);
+        return (TextView) AppHost.find(s.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getText().toString().contains(t));
+    }
+
+    private static Bitmap shown(act_save s) {
+        return ((BitmapDrawable) ((PhotoView) AppHost.find(s.getWindow().getDecorView(), v -> v instanceof PhotoView))
+                .getDrawable()).getBitmap();
     }
 
     /** The share menu item of the toolbar: ACTION_SEND with the bytes of the given file. */
@@ -88,9 +85,8 @@ public class ActSaveTest {
         File saved = new File(folder, act_save._val_name_photo);
         assertTrue(saved.getName().endsWith(".jpg") && saved.length() > 0);
         act_save s = (act_save) AppHost.next(main);
-        assertTrue(find(s.getWindow().getDecorView(), TextView.class, s.getString(R.string.save_a1)) != null);
-        Bitmap shown = ((BitmapDrawable) find(s.getWindow().getDecorView(), PhotoView.class, null).getDrawable()).getBitmap();
-        assertEquals(320, shown.getWidth());
+        assertTrue(header(s, R.string.save_a1) != null);
+        assertEquals(320, shown(s).getWidth());
         shareSends(s, saved);
 
         s.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -103,9 +99,8 @@ public class ActSaveTest {
         main._btn_share.getObject().performClick();
         act_save s = (act_save) AppHost.next(main);
         assertEquals("share", change_pic._val_ch_save_share);
-        assertTrue(find(s.getWindow().getDecorView(), TextView.class, s.getString(R.string.save_a2)) != null);
-        Bitmap shown = ((BitmapDrawable) find(s.getWindow().getDecorView(), PhotoView.class, null).getDrawable()).getBitmap();
-        assertTrue(shown == main_2._current_bitmap.getObject());
+        assertTrue(header(s, R.string.save_a2) != null);
+        assertTrue(shown(s) == main_2._current_bitmap.getObject());
         shareSends(s, new File(folder, "Default/share.jpg"));
     }
 

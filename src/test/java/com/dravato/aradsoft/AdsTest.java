@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 
@@ -57,18 +55,6 @@ public class AdsTest {
             if (item.msg.contains(text))
                 return true;
         return false;
-    }
-
-    private static TextView text(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-            return (TextView) v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) v).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
     }
 
     private tabligh openAds() throws Exception {
@@ -126,10 +112,10 @@ public class AdsTest {
         starter._pm_setting.SetString("Admanagement2", "shakhsi");
         main._btn_recent.getObject().performClick();
         recentfile r = (recentfile) AppHost.next(main);
-        Net.await(() -> text(r.getWindow().getDecorView(), "Aradsoft") != null);
+        Net.await(() -> AppHost.showing(r.getWindow().getDecorView(), "Aradsoft") != null);
         assertEquals("https://web.example/", starter._pm_setting.GetString("ad_shakhsi_linkweb"));
 
-        ((View) text(r.getWindow().getDecorView(), "Aradsoft").getParent()).performClick();
+        ((View) AppHost.showing(r.getWindow().getDecorView(), "Aradsoft").getParent()).performClick();
         // Robolectric hands the started activities back newest first.
         assertEquals("https://web.example/", shadowOf(r).getNextStartedActivity().getDataString());
         Intent market = shadowOf(r).getNextStartedActivity();

@@ -112,6 +112,40 @@ public final class AppHost {
         settle();
     }
 
+    /** The first view, root included, that matches; null when none does. */
+    public static View find(View root, java.util.function.Predicate<View> match) {
+        if (match.test(root))
+            return root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) root).getChildAt(i), match);
+                if (found != null)
+                    return found;
+            }
+        return null;
+    }
+
+    /** The first TextView under root showing exactly the text; null when none does. */
+    public static android.widget.TextView showing(View root, String text) {
+        return (android.widget.TextView) find(root,
+                v -> v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().toString().equals(text));
+    }
+
+    /** Lays the activity's window out again at its size, so list views hold their current rows. */
+    public static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+    }
+
+    /** The view found by going down through first children the given number of levels. */
+    public static android.view.ViewGroup firstChild(View v, int levels) {
+        for (int i = 0; i < levels; i++)
+            v = ((android.view.ViewGroup) v).getChildAt(0);
+        return (android.view.ViewGroup) v;
+    }
+
     /** Draws the activity's window into a PNG file under target/. */
     public static java.io.File screenshot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -59,23 +58,13 @@ public class RecentFileTest {
     private recentfile openRecent() throws Exception {
         main._btn_recent.getObject().performClick();
         recentfile r = (recentfile) AppHost.next(main);
-        layout(r);
+        AppHost.layout(r);
         return r;
-    }
-
-    private static void layout(recentfile r) {
-        View root = r.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, root.getWidth(), root.getHeight());
     }
 
     /** Row i's views (spinner, image, name strip, name, share, delete): item, holder, pnl_list. */
     private static ViewGroup row(recentfile r, int i) {
-        View v = r.photoListView.getObject().getChildAt(i);
-        for (int depth = 0; depth < 3; depth++)
-            v = ((ViewGroup) v).getChildAt(0);
-        return (ViewGroup) v;
+        return AppHost.firstChild(r.photoListView.getObject().getChildAt(i), 3);
     }
 
     private static List<String> rows(recentfile r) {
@@ -83,16 +72,6 @@ public class RecentFileTest {
         for (int i = 0; i < r.photoListView.getObject().getChildCount(); i++)
             names.add(((TextView) row(r, i).getChildAt(3)).getText().toString());
         return names;
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-            return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
-                if (shows(((ViewGroup) v).getChildAt(i), text))
-                    return true;
-        return false;
     }
 
     @Test
@@ -105,7 +84,7 @@ public class RecentFileTest {
     @Test
     public void emptyFolderShowsEmptyText() throws Exception {
         recentfile r = openRecent();
-        assertTrue(shows(r.getWindow().getDecorView(), r.getString(R.string.recent_a2)));
+        assertTrue(null != AppHost.showing(r.getWindow().getDecorView(), r.getString(R.string.recent_a2)));
     }
 
     @Test
@@ -149,10 +128,10 @@ public class RecentFileTest {
         row(r, 0).getChildAt(5).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.settle();
-        layout(r);
+        AppHost.layout(r);
         assertFalse(new File(folder, "photo_2.jpg").exists());
         assertEquals(Arrays.asList("photo_1.jpg"), rows(r));
-        assertTrue(shows(r.getWindow().getDecorView(), r.getString(R.string.recent_a9)));
+        assertTrue(null != AppHost.showing(r.getWindow().getDecorView(), r.getString(R.string.recent_a9)));
         Intent scan = shadowOf(r.getApplication()).getBroadcastIntents().get(0);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
     }

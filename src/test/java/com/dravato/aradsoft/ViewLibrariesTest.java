@@ -18,7 +18,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import anywheresoftware.b4a.BA;
@@ -86,25 +85,13 @@ public class ViewLibrariesTest {
         e.recycle();
     }
 
-    private static <T extends View> T find(View v, Class<T> cls) {
-        if (cls.isInstance(v))
-            return cls.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), cls);
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
-
     @Test
     public void colourDialogRaisesTheColourChosen() {
         QuadFlaskColorpickerWrapper cp = new QuadFlaskColorpickerWrapper();
         cp.Show("CP", ba, "Colour", 8, Color.GREEN, cp.MODE_CIRCLE, "OK", "Cancel");
         idle(100);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ColorPickerView picker = find(dialog.getWindow().getDecorView(), ColorPickerView.class);
+        ColorPickerView picker = (ColorPickerView) AppHost.find(dialog.getWindow().getDecorView(), v -> v instanceof ColorPickerView);
         assertEquals(Color.GREEN, picker.getSelectedColor());
         float w = picker.getWidth(), h = picker.getHeight();
         assertTrue(w > 100);
