@@ -100,6 +100,10 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 
 			getObject().extractAll(destination);
 			progressMonitor = getObject().getProgressMonitor();
+			// zip4j marks an extraction done only at the end of its own thread
+			if (!RunInThread) {
+				progressMonitor.endProgressMonitorSuccess();
+			}
 			// Polls the monitor and reports progress while the operation is running
 			while (progressMonitor.getState() == ProgressMonitor.STATE_BUSY) {
 				ba.raiseEventFromDifferentThread(this.getObject(),null, 0, EventName + "_zipdone", false, new Object[]{progressMonitor.getFileName(),progressMonitor.getPercentDone()});

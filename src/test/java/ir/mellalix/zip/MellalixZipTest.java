@@ -69,8 +69,8 @@ public class MellalixZipTest {
         return f;
     }
 
-    /** Plain (in a thread, with progress), standard-encrypted and AES archives restore the same bytes; a wrong password fails. */
-    @Test
+    /** Plain (in a thread, with progress, then without a thread, after which the archive takes one more file), standard-encrypted and AES archives restore the same bytes; a wrong password fails. */
+    @Test(timeout = 20000)
     public void roundTripsWithAndWithoutPassword() throws Exception {
         done.clear();
         File big = file("big.bin", 1 << 20), small = file("small.bin", 100);
@@ -82,6 +82,16 @@ public class MellalixZipTest {
         plain.ExtractAll(tmp.newFolder("plain").getPath());
         assertEquals(0, plain.getResult());
         assertArrayEquals(Files.readAllBytes(big.toPath()), Files.readAllBytes(new File(tmp.getRoot(), "plain/big.bin").toPath()));
+        plain.setRunInThread(false);
+        File direct = tmp.newFolder("direct");
+        Thread caller = new Thread(() -> plain.ExtractAll(direct.getPath()));
+        caller.setDaemon(true);
+        caller.start();
+        caller.join();
+        assertArrayEquals(Files.readAllBytes(big.toPath()), Files.readAllBytes(new File(tmp.getRoot(), "direct/big.bin").toPath()));
+        plain.AddFiles(list(file("more.bin", 10)));
+        assertEquals("", plain.LastErrorMessage);
+        assertEquals(3, plain.GetFileHeaders().getSize());
 
         MellalixZip standard = zip("standard.zip", "secret");
         standard.CreateZip(list(small));
