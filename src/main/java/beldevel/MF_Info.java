@@ -42,7 +42,7 @@ public class MF_Info {
 		// DE
 		result = "";
 		//
-		tmp = System.getProperty("user.region");
+		tmp = System.getProperty("user.country");
 		if(tmp != null) {
 			result = tmp;
 		};

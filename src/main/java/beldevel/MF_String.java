@@ -103,11 +103,8 @@ public class MF_String {
 						}
 						MaskIndex++;
 						SIndex++;
-						// '?' uses one character of any pending skip, so "*?" still needs at least
-						// one character.
-						if (SkipCount > 0) {
-							SkipCount -= 1;
-						}
+						// '?' takes one character and leaves any pending skip, so "*?" matches
+						// one or more characters.
 						break;
 					}
 					if (Mask.charAt(MaskIndex) == '+') {
@@ -227,9 +224,6 @@ public class MF_String {
 						}
 						MaskIndex++;
 						SIndex++;
-						if (SkipCount > 0) {
-							SkipCount -= 1;
-						}
 						break;
 					}
 					if (Mask.charAt(MaskIndex) == '*') {

@@ -139,13 +139,17 @@ public abstract class Coding
 	            return false;			
 	    	  
 	          FileOutputStream fout = new FileOutputStream(File);
-	          
+	          boolean compressed;
+	          try {
 	          // For PNG the quality value is ignored by the platform encoder.
-	          Bmp.compress(compFmt,intQuality, fout);
+	          compressed = Bmp.compress(compFmt,intQuality, fout);
 	          
 	          fout.flush();
+	          } finally {
 	          fout.close();
-	            blnReturn=true;
+	          }
+	            // The encoder may report a failure without throwing.
+	            blnReturn=compressed;
 	        	
 	      } catch (Throwable t)  {
 	      }
@@ -215,11 +219,13 @@ public abstract class Coding
     	  
 		        // The decoded bytes are written unchanged, with no re-encoding.
 		        FileOutputStream fout = new FileOutputStream(File);
-		        
+		        try {
 		        fout.write(bytes);
 		        
 		        fout.flush();
+		        } finally {
 		        fout.close();
+		        }
 		        
 		        blnReturn=true;
 		        

@@ -171,9 +171,8 @@ public class MF_Image {
 	
 	public Bitmap FilterSmooth(Bitmap bitmap_image)
 	{
-		// The weights add up to 12, matching the divisor, so flat areas keep their level before
-		// the offset of 95 is applied.
-		return Convolution.Convolution3x3(bitmap_image, new int[] {1,1,1,1,4,1,1,1,1}, 12, 95);
+		// The weights add up to 12, matching the divisor, so flat areas keep their level.
+		return Convolution.Convolution3x3(bitmap_image, new int[] {1,1,1,1,4,1,1,1,1}, 12, 0);
 	}
 	
 	public Bitmap FilterSobel(Bitmap bitmap_image)

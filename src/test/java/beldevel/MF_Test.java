@@ -56,6 +56,8 @@ public class MF_Test {
         assertFalse(s.Compare("Photo.JPG", "*.jpg", false, false));
         assertTrue(s.Compare("abab", "*b", false, false));
         assertFalse(s.Compare("ab", "a?b", false, false));
+        assertTrue(s.Compare("abc", "*?", false, false));
+        assertTrue(s.Compare("abc", "*?", false, true));
         assertTrue(s.Compare("img7.png", "img[0-9].png", false, true));
         assertFalse(s.Compare("imgx.png", "img[0-9].png", false, true));
         assertTrue(s.Compare("imgx.png", "img[~0-9].png", false, true));
@@ -106,6 +108,20 @@ public class MF_Test {
         assertEquals(3.0, m.RoundTo(2.5, 0), 0);
         assertEquals(-1.0, m.RoundTo(-1.5, -3), 0);
         assertEquals(0.1234567891, m.RoundTo(0.12345678912, 20), 1e-15);
+    }
+
+    @Test
+    public void infoGivesRegionFromCountry() {
+        String country = System.getProperty("user.country");
+        System.setProperty("user.country", "DE");
+        try {
+            assertEquals("DE", new MF_Info().Region());
+        } finally {
+            if (country == null)
+                System.clearProperty("user.country");
+            else
+                System.setProperty("user.country", country);
+        }
     }
 
     @Test

@@ -132,7 +132,7 @@ public class MF_ImageTest {
         Bitmap d = dot();
         assertArrayEquals(new int[] { 0xFF0D0603, 0xFF0D0603, 0xFF0D0603, 0xFF0D0603 }, probe(img.FilterBlur(d)));
         assertArrayEquals(new int[] { 0xFFFFB45A, 0xFF000000, 0xFF000000, 0xFF000000 }, probe(img.FilterSharpen(d)));
-        assertArrayEquals(new int[] { 0xFF877369, 0xFF696461, 0xFF696461, 0xFF696461 }, probe(img.FilterSmooth(d)));
+        assertArrayEquals(new int[] { 0xFF28140A, 0xFF0A0502, 0xFF0A0502, 0xFF0A0502 }, probe(img.FilterSmooth(d)));
         assertArrayEquals(new int[] { 0xFF000000, 0xFF000000, C, 0xFF000000 }, probe(img.FilterEdge(d, true)));
         assertArrayEquals(new int[] { 0xFF000000, C, C, C }, probe(img.FilterEdge(d, false)));
         assertArrayEquals(new int[] { 0xFF7F7F7F, 0xFF074361, 0xFF7F7F7F, 0xFFF7BB9D }, probe(img.FilterEmboss(d)));

@@ -75,19 +75,17 @@ public class AriaThread {
         return Thread.MIN_PRIORITY;
     }
     public int getMaxPriority(){
-        // A throwaway thread reads its group's maximum; this also clears _Thread, so getIsRunning
-        // afterwards would hit null.
-        _Thread=new Thread();
-        int maxPriority=_Thread.getThreadGroup().getMaxPriority();
-        _Thread=null;
+        // A throwaway thread reads its group's maximum; the worker in _Thread is left alone.
+        Thread thread=new Thread();
+        int maxPriority=thread.getThreadGroup().getMaxPriority();
         return maxPriority;
     }
     public int getNormalPriority(){
         return Thread.NORM_PRIORITY;
     }
     public boolean getIsRunning(){
-        // Throws if no thread has been started yet.
-        return  _Thread.isAlive();
+        // False if no thread has been started yet.
+        return  _Thread!=null&&_Thread.isAlive();
     }
     public void Sleep(int millis){
         try {
@@ -97,6 +95,6 @@ public class AriaThread {
         }
     }
     public boolean getIsInterrupted(){
-        return _Thread.isInterrupted();
+        return _Thread!=null&&_Thread.isInterrupted();
     }
 }

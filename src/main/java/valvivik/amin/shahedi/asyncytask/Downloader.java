@@ -77,8 +77,6 @@ public class Downloader {
             // expect HTTP 200 OK, so we don't mistakenly save error report
             // instead of the file
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                // An early return here skips CancelCheck and unregistering the receiver at the end
-                // of the method.
                 return "Server returned HTTP " + connection.getResponseCode()
                         + " " + connection.getResponseMessage();
 
@@ -132,6 +130,13 @@ public class Downloader {
             BA.Log(e.getMessage());
             return e.getMessage();
         } finally {
+            // Every way out stops the speed check and unregisters the receiver, unless a
+            // disconnect has already done both.
+            if (downloader != null) {
+                downloader.CancelCheck();
+                downloader = null;
+                BA.applicationContext.unregisterReceiver(broadcastReceiver);
+            }
             try {
                 if (output != null)
                     output.close();
@@ -146,9 +151,6 @@ public class Downloader {
             if (connection != null)
                 connection.disconnect();
         }
-        // Reached only after a complete read; every early return leaves the receiver registered.
-        downloader.CancelCheck();
-        BA.applicationContext.unregisterReceiver(broadcastReceiver);
         return "done";
     }
     /**
@@ -232,7 +234,6 @@ public class Downloader {
                 return r;
             }
             public anywheresoftware.b4a.objects.streams.File.InputStreamWrapper getInputStream(){
-                updateSize();
                 anywheresoftware.b4a.objects.streams.File.InputStreamWrapper w=new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
                 if(isPost){
                     if(isFile) {
@@ -242,13 +243,13 @@ public class Downloader {
                     }
                 }
                 else {
+                   updateSize();
                    w.setObject(request.stream());
                 }
                 return w;
             }
             public CanvasWrapper.BitmapWrapper getBitmap() throws IOException {
                 CanvasWrapper.BitmapWrapper W=new CanvasWrapper.BitmapWrapper();
-                updateSize();
                 if(isPost){
                     if(isFile) {
                         W.setObject(BitmapFactory.decodeStream(HttpRequest.post(LastGet).send(postFile).stream()));
@@ -256,6 +257,7 @@ public class Downloader {
                         W.setObject(BitmapFactory.decodeStream(HttpRequest.post(LastGet).sendString(postString).stream()));
                     }
                 }else {
+                    updateSize();
                     W.setObject(BitmapFactory.decodeStream(request.stream()));
                 }
                 return W;
@@ -323,9 +325,7 @@ public class Downloader {
         bytesRead = fileInputStream.read(buffer, 0, bufferSize);
 
         while (bytesRead > 0) {
-            // Writes bufferSize bytes, not bytesRead, so a short read would still send the whole
-            // buffer.
-            ouputStream.write(buffer, 0, bufferSize);
+            ouputStream.write(buffer, 0, bytesRead);
             bytesAvailable = fileInputStream.available();
             bufferSize = Math.min(bytesAvailable, maxBufferSize2);
             bytesRead = fileInputStream.read(buffer, 0, bufferSize);
@@ -341,6 +341,10 @@ public class Downloader {
         while ((line = reader.readLine()) != null) {
             server_response += line + "\n";
         }
+        fileInputStream.close();
+        ouputStream.close();
+        reader.close();
+        connection.disconnect();
         return server_response;
     }
 
@@ -399,10 +403,10 @@ public class Downloader {
             printout.write(buffer, 0, bytes);
             printout.flush();
             uploaded += bytes;
-            // Progress reports cumulative bytes rather than a percentage; this requires a non-null
-            // ariaAsyncTask.
-            ariaAsyncTask.PublishProgress(uploaded);
+            // Progress reports cumulative bytes rather than a percentage.
+            if(ariaAsyncTask!=null) ariaAsyncTask.PublishProgress(uploaded);
         }
+        instream.close();
         printout.writeBytes(tail);
         printout.flush();
         printout.close();

@@ -2,6 +2,7 @@ package valvivik.amin.shahedi.asyncytask;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.Map;
+
+import com.sun.net.httpserver.HttpServer;
 
 import example.ExampleServer;
 import example.Net;
@@ -31,10 +34,13 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class AriaTest {
@@ -85,6 +91,10 @@ public class AriaTest {
             thread.ChangeUI("half");
             if (arg.equals("fail"))
                 throw new IllegalStateException();
+        }
+
+        public static void _hold(CountDownLatch latch) throws InterruptedException {
+            latch.await();
         }
 
         public static void _worker_changeui(Object value) {
@@ -138,7 +148,11 @@ public class AriaTest {
         assertEquals("[cancelled true]", log.toString());
     }
 
-    /** A missing URL reports failure; a lost network cancels the task (progress -1) and stops the next download. */
+    private static boolean watching() {
+        return !shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty();
+    }
+
+    /** A missing URL reports failure; a network lost during a download cancels the task (progress -1) and stops the next download; none leaves the receiver registered. */
     @Test
     public void downloadReportsFailures() throws Exception {
         ExampleServer.start(tmp.getRoot());
@@ -148,6 +162,31 @@ public class AriaTest {
         task.getTask();
         String out = new File(tmp.getRoot(), "out.bin").getPath();
         assertEquals("Server returned HTTP 404 Not Found", task.getDownloader().Download(ba, "http://catalog.example/none.bin", out));
+        assertFalse(watching());
+
+        // a server that sends half the file, then waits
+        CountDownLatch resume = new CountDownLatch(1);
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/slow.bin", x -> {
+            x.sendResponseHeaders(200, 8192);
+            x.getResponseBody().write(new byte[4096]);
+            x.getResponseBody().flush();
+            try {
+                resume.await();
+            } catch (InterruptedException e) {
+            }
+            x.getResponseBody().write(new byte[4096]);
+            x.close();
+        });
+        slow.start();
+        url = "http://catalog.example:" + slow.getAddress().getPort() + "/slow.bin";
+        path = out;
+        task = new AriaAsyncTask();
+        task.Initialize(ba, "Dl");
+        task.Run("x");
+        Net.await(() -> log.size() == 3);
+        assertTrue(watching());
+        log.clear();
         ShadowConnectivityManager cm = shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE));
         for (int type : new int[] { ConnectivityManager.TYPE_MOBILE, ConnectivityManager.TYPE_WIFI })
             cm.setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED, type, 0, false, NetworkInfo.State.DISCONNECTED));
@@ -155,7 +194,11 @@ public class AriaTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(task.isCancelled());
         assertEquals("[progress true -1]", log.toString());
+        assertFalse(watching());
+        resume.countDown();
+        slow.stop(1);
         assertEquals("NetWork disconnected", task.getDownloader().Download(ba, "http://catalog.example/a.bin", out));
+        assertFalse(watching());
     }
 
     /** The thread's sub runs off the main thread; its UI call and the end event (false when the sub threw) arrive on the main looper. */
@@ -168,6 +211,20 @@ public class AriaTest {
         assertTrue(thread.StartThread("Work", "fail", thread));
         Net.await(() -> log.size() == 6);
         assertEquals("[work false ok, ui true half, end true true, work false fail, ui true half, end true false]", log.toString());
+
+        // reading the maximum priority keeps the running worker: no second start while it runs
+        CountDownLatch hold = new CountDownLatch(1);
+        thread = new AriaThread();
+        thread.Initialize(ba, "Worker");
+        assertFalse(thread.getIsRunning());
+        assertFalse(thread.getIsInterrupted());
+        assertTrue(thread.StartThread("Hold", hold));
+        assertEquals(Thread.MAX_PRIORITY, thread.getMaxPriority());
+        assertTrue(thread.getIsRunning());
+        assertFalse(thread.StartThread("Hold", hold));
+        hold.countDown();
+        Net.await(() -> log.size() == 7);
+        assertFalse(thread.getIsRunning());
     }
 
     /** GET to text, int, stream, bitmap and file; POST of a string and of a file reach the server. */
@@ -188,13 +245,15 @@ public class AriaTest {
 
         assertEquals("salam", d.Get("http://catalog.example/api/hello.txt").POST("name=ali").getString());
         assertTrue(ExampleServer.lastPost().endsWith("\n\nname=ali"));
+        assertEquals('s', d.Get("http://catalog.example/api/hello.txt").POST("name=ali").getInputStream().getObject().read());
         assertEquals(200, d.Get("http://catalog.example/api/hello.txt").POST2(tmp.getRoot().getPath(), "saved.txt").getInt());
         assertTrue(ExampleServer.lastPost().endsWith("\n\nsalam"));
         assertEquals("[GET catalog.example/api/hello.txt, GET catalog.example/api/none.txt, GET catalog.example/api/hello.txt, GET catalog.example/api/icon.png, "
-                + "GET catalog.example/api/hello.txt, POST catalog.example/api/hello.txt, POST catalog.example/api/hello.txt]", ExampleServer.requests().toString());
+                + "GET catalog.example/api/hello.txt, POST catalog.example/api/hello.txt, POST catalog.example/api/hello.txt, POST catalog.example/api/hello.txt]",
+                ExampleServer.requests().toString());
     }
 
-    /** Both multipart uploads send the file and its fields (as headers) and return the server's answer. */
+    /** Both multipart uploads send the file and its fields (as headers) and return the server's answer, also without a task. */
     @Test
     public void uploadsMultipart() throws Exception {
         Net.put(tmp.getRoot(), "catalog.example/upload.php", "ok".getBytes("UTF-8"));
@@ -207,8 +266,8 @@ public class AriaTest {
         task = new AriaAsyncTask();
         task.Initialize(ba, "Up");
         task.getTask();
-        for (int i = 0; i < 2; i++) {
-            Downloader d = task.getDownloader();
+        for (int i = 0; i < 3; i++) {
+            Downloader d = i < 2 ? task.getDownloader() : new Downloader().Initialize(null);
             String answer = i == 0 ? d.UploadFile("http://catalog.example/upload.php", photo, fields)
                     : d.Upload22("http://catalog.example/upload.php", photo, fields);
             assertEquals("ok\n", answer);
