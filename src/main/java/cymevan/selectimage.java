@@ -44,9 +44,9 @@ public class selectimage {
                 BA.Log(BA.ObjectToString(data));
 
 
-                // A result whose string form is this exact text raises no event at all, so the
-                // caller hears nothing in that case.
-                if (data.toString().equals("Intent { (has extras) })")){
+                // A cancelled pick, or a result whose string form is this exact text, raises no
+                // event at all, so the caller hears nothing in that case.
+                if (resultCode != android.app.Activity.RESULT_OK || data == null || data.toString().equals("Intent { (has extras) })")){
                     BA.Log("if 1");
                 }
                 else {

@@ -40,6 +40,7 @@ public de.amberhome.objects.appcompat.ACToolbarDarkWrapper _toolbar = null;
 public wir.mellalix.recycler.Mellalix_LayoutView _applistview = null;
 public com.velrilix.VelriLix _imageloader = null;
 public static boolean _refresh_vollay = false;
+public static String _numberapp_pending = "";
 public anywheresoftware.b4a.objects.LabelWrapper _txt_wait = null;
 public com.dravato.aradsoft.main_2 _main = null;
 public com.dravato.aradsoft.change_pic _change_pic = null;
@@ -786,6 +787,7 @@ mostCurrent._starter._pm_setting.SetString("nameapp"+BA.NumberToString(_i),BA.Ob
 mostCurrent._starter._pm_setting.SetString("package"+BA.NumberToString(_i),BA.ObjectToString(_jro.Get("package")));
  }
 };
+mostCurrent._starter._pm_setting.SetString("numberapp",_numberapp_pending);
 mostCurrent._applistview.Initializer(mostCurrent.activityBA,"LV").GridView((int) (3)).Build();
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._applistview.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (66)));
 mostCurrent._applistview.setColor((int) (0xffe5e0d7));
@@ -868,9 +870,9 @@ anywheresoftware.b4a.keywords.Common.LogImpl("136044812","response"+"= "+_number
 // already stored.
 if ((_numberapp).equals(mostCurrent._starter._pm_setting.GetString("numberapp")) == false) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("136044818","vollay_numberapp_OnStringResponse",anywheresoftware.b4a.keywords.Common.Colors.Green);
-// The new count is saved before the list arrives, so a failed list request leaves a count that may
-// not match the stored names.
-mostCurrent._starter._pm_setting.SetString("numberapp",_numberapp);
+// The new count is saved only once its list has arrived, so a failed list request keeps the stored
+// count matching the stored names.
+_numberapp_pending = _numberapp;
 _vollay = new com.mellalix.volley.Mellalix_VolleyX();
 _vollay.Initialize(processBA,"vollay_allapp");
 _sr = new requests.Mellalix_Request();

@@ -693,6 +693,9 @@ case 5:
 this.state = 6;
 this.catchState = 0;
 Common.LogImpl("129294622",BA.ObjectToString(Common.LastException(act_crop.mostCurrent.activityBA)),0);
+if (_out != null && _out.IsInitialized()) { 
+_out.Close();
+ };
 act_crop.mostCurrent._starter._error_reporter._logexception(Common.LastException(act_crop.mostCurrent.activityBA));
 break;
 

@@ -723,6 +723,7 @@ case 13:
 this.state = 14;
 this.catchState = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("131391793",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(parent.mostCurrent.activityBA)),0);
+_job._release();
  if (true) break;
 
 case 14:

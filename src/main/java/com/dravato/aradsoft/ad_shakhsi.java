@@ -45,6 +45,9 @@ public class ad_shakhsi {
 					_package = "com.hanista.mobogram.two";
 				} else if (_apps.IndexOf("com.hanista.mobogram.three") != -1) {
 					_package = "com.hanista.mobogram.three";
+				} else {
+					// no client installed: the system chooses
+					_package = null;
 				}
 				_intent1.Initialize("android.intent.action.VIEW", _url);
 				JavaObject _obt = new JavaObject();

@@ -1236,6 +1236,7 @@ case 13:
 this.state = 14;
 this.catchState = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("126214449",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(recentfile.mostCurrent.activityBA)),0);
+_job._release();
 if (true) break;
 
 case 14:
@@ -1323,10 +1324,9 @@ _ts = new anywheresoftware.b4a.objects.LabelWrapper();
 _views = recentfile.mostCurrent.toolbar.GetAllViewsRecursive();
 _count = _views.getSize();
 for (_i = 0; _i < _count; _i++) {
+// Only the toolbar's TextViews get the app font; other children are left as they are.
+if (_views.Get(_i) instanceof TextView) { 
 _ts.setObject((TextView)(_views.Get(_i)));
-// setObject casts to TextView before the instanceof test, so a view in the toolbar that is not a
-// TextView throws ClassCastException first.
-if (_ts.getObjectOrNull() instanceof TextView) { 
 _ts.setTypeface(main_2._font_app.getObject());
  };
 }

@@ -815,9 +815,9 @@ LabelWrapper _lb = new LabelWrapper();
 final BA.IterableList group24 = mostCurrent._toolbar.GetAllViewsRecursive();
 final int groupLen24 = group24.getSize();
 for (; _index1 < groupLen24;_index1++){
-_lb.setObject((TextView)(group24.Get(_index1)));
 // Only views that are TextViews get the app font; other children are left as they are.
-if (_lb.getObjectOrNull() instanceof TextView) { 
+if (group24.Get(_index1) instanceof TextView) { 
+_lb.setObject((TextView)(group24.Get(_index1)));
 new LabelWrapper();
 _lb.setTypeface(main_2._font_app.getObject());
  };

@@ -113,6 +113,16 @@ public class ActAppTest {
         Net.await(() -> names(again).size() == 3);
         assertTrue(ExampleServer.requests().contains("GET catalog.example/Listapps/numberapp.json"));
         assertFalse(ExampleServer.requests().contains("GET catalog.example/Listapps/listapps.json"));
+
+        // a new count whose list fails twice keeps the stored count, so the next start asks again
+        again.finish();
+        AppHost.close(again);
+        ExampleServer.start(root);
+        Net.put(root, "catalog.example/Listapps/numberapp.json", "{\"RECORDS\":[{\"numberapp\":\"4\"}]}".getBytes(StandardCharsets.UTF_8));
+        new File(root, "catalog.example/Listapps/listapps.json").delete();
+        openApps();
+        Net.await(() -> ExampleServer.requests().lastIndexOf("GET catalog.example/Listapps/listapps.json") == 2);
+        assertEquals("3", starter._pm_setting.GetString("numberapp"));
     }
 
     @Test

@@ -55,6 +55,11 @@ public class CropTest {
 
     @Test
     public void contentUriPickReachesImage1() throws Exception {
+        main._btn_photo.getObject().performClick();
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppHost.settle();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(main).getNextStartedActivity().getAction()); // no crop after it
+
         File shared = new File(starter._shareddir, "picked.jpg");
         Files.write(shared.toPath(), new byte[] { 7, 8, 9 });
         Uri uri = FileProvider.getUriForFile(main, "com.dravato.aradsoft.provider", shared);

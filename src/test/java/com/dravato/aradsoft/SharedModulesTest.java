@@ -108,6 +108,8 @@ public class SharedModulesTest {
 
     @Test
     public void houseAdRoutes() throws Exception {
+        ad_shakhsi.openInInstalledPackage(ba, "Default", "https://t.me/channel");
+        assertNull(shadowOf(main).getNextStartedActivity().getPackage());
         install("com.hanista.mobogram.two");
         install("com.hanista.mobogram");
         ad_shakhsi.openInInstalledPackage(ba, "Default", "https://t.me/channel");
