@@ -57,7 +57,8 @@ public class Hi_RequestBuilder {
     }
 
     public Hi_RequestBuilder Thumbnail(Hi_RequestBuilder hi_requestBuilder){
-        this.requestBuilder.thumbnail(hi_requestBuilder.requestBuilder);
+        // The thumbnail's own options are applied to its builder here, as Into does for this one.
+        this.requestBuilder.thumbnail(hi_requestBuilder.requestBuilder.apply(hi_requestBuilder.requestOptions));
         return this;
     }
 
@@ -113,16 +114,18 @@ public class Hi_RequestBuilder {
             public void removeCallback(SizeReadyCallback cb) {
             }
 
+            // The target keeps its request, so Glide can clear and untrack it.
+            private Request request;
+
             @Override
             public void setRequest(@Nullable Request request) {
+                this.request = request;
             }
 
-            // Returning null means Glide cannot find a request already tied to this target, so
-            // each Into2 call starts a new load and nothing clears an earlier one.
             @Nullable
             @Override
             public Request getRequest() {
-                return null;
+                return request;
             }
 
             @Override
@@ -253,9 +256,8 @@ public class Hi_RequestBuilder {
     }
 
     public Hi_RequestBuilder DiskCacheStrategy(final String DiskCacheStrategy) {
-        // Unlike DownSample, this uses the default locale for upper-casing; an unknown name leaves
-        // the strategy unchanged.
-        switch (DiskCacheStrategy.toUpperCase()){
+        // Like DownSample, matching ignores case; an unknown name leaves the strategy unchanged.
+        switch (DiskCacheStrategy.toUpperCase(BA.cul)){
             case "NONE": this.requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE); break;
             case "ALL": this.requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL); break;
             case "DATA": this.requestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA); break;

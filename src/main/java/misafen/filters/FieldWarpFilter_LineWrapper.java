@@ -32,6 +32,7 @@ public class FieldWarpFilter_LineWrapper extends AbsObjectWrapper<FieldWarpFilte
      */
     public void Initialize(int x1, int y1, int x2, int y2) {
          setObject(new FieldWarpFilter.Line(x1, y1, x2, y2));
+         this.x1 = x1; this.y1 = y1; this.x2 = x2; this.y2 = y2;
     }
 
     /**
@@ -39,6 +40,7 @@ public class FieldWarpFilter_LineWrapper extends AbsObjectWrapper<FieldWarpFilte
      */
     public void setup() {
         getObject().setup();
+        dx = getObject().dx; dy = getObject().dy; length = getObject().length; lengthSquared = getObject().lengthSquared;
     }
 
 }

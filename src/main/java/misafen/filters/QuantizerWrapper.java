@@ -13,13 +13,13 @@ public class QuantizerWrapper {
 		return new Quantizer() {
 			@Override
 			public void setup(int numColors) {
-			  // Setup and addPixels are raised through raiseEventFromUI and return nothing, so the
-			  // sub's result is ignored.
-			  ba.raiseEventFromUI(Sender, EventName.toLowerCase(BA.cul)+ "_setup",numColors);
+			  // Setup and addPixels run their subs at once, before buildColorTable; their results
+			  // are ignored.
+			  ba.raiseEvent2(Sender, true, EventName.toLowerCase(BA.cul)+ "_setup", false, numColors);
 			}
 			@Override
 			public void addPixels(int[] pixels, int offset, int count) {
-				ba.raiseEventFromUI(Sender, (EventName+ "_addPixels").toLowerCase(BA.cul),pixels,offset,count);
+				ba.raiseEvent2(Sender, true, (EventName+ "_addPixels").toLowerCase(BA.cul), false, pixels,offset,count);
 			}
 			@Override
 			public int[] buildColorTable() {

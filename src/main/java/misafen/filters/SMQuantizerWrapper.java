@@ -14,13 +14,12 @@ public class SMQuantizerWrapper {
 		 return new Quantizer(){
 			   @Override
 			   public void setup(int numColors) {
-				   // Fire-and-forget events raised from the UI, so their return values are
-				   // ignored.
-				   ba.raiseEventFromUI(Sender, EventName.toLowerCase(BA.cul) + "_setup", numColors);
+				   // Run at once, before buildColorTable; their return values are ignored.
+				   ba.raiseEvent2(Sender, true, EventName.toLowerCase(BA.cul) + "_setup", false, numColors);
 			   }
 			   @Override
 			   public void addPixels(int[] pixels, int offset, int count) {
-				   ba.raiseEventFromUI(Sender, (EventName + "_addPixels").toLowerCase(BA.cul), pixels, offset, count);
+				   ba.raiseEvent2(Sender, true, (EventName + "_addPixels").toLowerCase(BA.cul), false, pixels, offset, count);
 			   }
 			   @Override
 			   public int[] buildColorTable() {

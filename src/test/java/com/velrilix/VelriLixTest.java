@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide;
 import example.ExampleServer;
 import example.Net;
 
+import static org.junit.Assert.assertEquals;
+
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -49,6 +51,14 @@ public class VelriLixTest {
                 .SkipMemoryCache(true).Override(8, 8).FitCenter().Into(web);
         loader.Load(ba, file.getParent(), file.getName()).Override(8, 8).DiskCacheStrategy("NONE").CenterCrop().Into(local);
         Net.await(() -> pixel(web) == Color.RED && pixel(local) == Color.BLUE);
+
+        // a failed load leaves its thumbnail, loaded with the thumbnail's own options
+        ImageViewWrapper thumbed = new ImageViewWrapper();
+        thumbed.Initialize(ba, "");
+        loader.Load(ba, file.getParent(), "missing.png").Override(8, 8)
+                .Thumbnail(loader.Load(ba, file.getParent(), file.getName()).Override(8, 8).CircleCrop()).Into(thumbed);
+        Net.await(() -> pixel(thumbed) == Color.BLUE);
+        assertEquals(0, ((BitmapDrawable) thumbed.getObject().getDrawable()).getBitmap().getPixel(0, 0));
     }
 
     private static int pixel(ImageViewWrapper view) {

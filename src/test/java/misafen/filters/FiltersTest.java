@@ -178,6 +178,9 @@ public class FiltersTest {
         int[] src = image();
         FieldWarpFilter_LineWrapper in = new FieldWarpFilter_LineWrapper();
         in.Initialize(0, 1, 7, 1);
+        in.setup();
+        assertEquals(7, in.x2);
+        assertEquals(7f, in.length, 0);
         SMFieldWarpFilter_LineWrapper out = new SMFieldWarpFilter_LineWrapper();
         out.Initialize(0, 4, 7, 4);
         FieldWarpFilterWrapper warp = new FieldWarpFilterWrapper();
@@ -223,22 +226,24 @@ public class FiltersTest {
         assertEquals(3, sm.getFrequency(0, SMHistogramWrapper.BLUE));
     }
 
-    /** B4A finds subs only by lower-case event names; the stand-in BA is lenient, so names are recorded. */
+    /** Setup and pixels reach their subs before the colour table is built; B4A finds subs only by lower-case event names (the stand-in BA is lenient, so names are recorded). */
     @Test
-    public void quantizerEventNamesAreLowerCase() {
+    public void quantizerRaisesLowerCaseEventsBeforeTheTable() {
         List<String> events = new ArrayList<>();
         BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "", "") {
             @Override
-            public boolean raiseEventFromUI(Object sender, String event, Object... params) {
+            public Object raiseEvent2(Object sender, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
                 events.add(event);
-                return true;
+                return new int[] { events.size() };
             }
         };
         for (Quantizer q : new Quantizer[] { QuantizerWrapper.NewInstance(ba, "Quant", this),
                 SMQuantizerWrapper.NewInstance(ba, "Quant", this) }) {
+            events.clear();
             q.setup(4);
             q.addPixels(new int[] { 1 }, 0, 1);
+            assertEquals(3, q.buildColorTable()[0]);
+            assertEquals(Arrays.asList("quant_setup", "quant_addpixels", "quant_buildcolortable"), events);
         }
-        assertEquals(Arrays.asList("quant_setup", "quant_addpixels", "quant_setup", "quant_addpixels"), events);
     }
 }

@@ -106,27 +106,28 @@ public class Mellalix_Icon extends AbsObjectWrapper<BitmapStickerIcon> {
         return getObject().getIconExtraRadius();
     }
 
-    // Maps Android Gravity values to the sticker library's position flags
+    // Maps Android Gravity values to the icon's corner index (LEFT_TOP=0, RIGHT_TOP=1,
+    // LEFT_BOTTOM=2, RIGHT_BOTTOM=3) and single sides to the sticker library's position flags
     // (CENTER=1, TOP=2, LEFT=4, RIGHT=8, BOTTOM=16); other values pass through.
     private int ConvertGtoP(int gravity){
-        // Combined Gravity values must match exactly; for example TOP|LEFT becomes 2|4 = 6 and
-        // BOTTOM|RIGHT becomes 16|8 = 24. Any unlisted value, such as CENTER_HORIZONTAL, is
+        // Combined Gravity values must match exactly; for example TOP|LEFT becomes LEFT_TOP and
+        // BOTTOM|RIGHT becomes RIGHT_BOTTOM. Any unlisted value, such as CENTER_HORIZONTAL, is
         // returned unchanged.
         switch (gravity){
             case Gravity.TOP | Gravity.LEFT: {
-                gravity = 6;
+                gravity = LEFT_TOP;
                 break;
             }
             case Gravity.TOP | Gravity.RIGHT: {
-                gravity = 10;
+                gravity = RIGHT_TOP;
                 break;
             }
             case Gravity.BOTTOM | Gravity.RIGHT: {
-                gravity = 24;
+                gravity = RIGHT_BOTTOM;
                 break;
             }
             case Gravity.BOTTOM | Gravity.LEFT: {
-                gravity = 20;
+                gravity = LEFT_BOTTOM;
                 break;
             }
             case Gravity.BOTTOM: {

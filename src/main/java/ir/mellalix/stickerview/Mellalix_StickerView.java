@@ -117,12 +117,10 @@ public class Mellalix_StickerView extends ViewWrapper<StickerView> implements Co
     public List getIcons(){
         List x = new List();
         x.Initialize();
-        // Returns new wrappers around the same icon objects, so changes made through them affect
-        // the view's icons.
+        // Holds the view's own icon objects, as a B4A list holds them, so changes made through them
+        // affect the view's icons and the list can be passed back to SetIcons.
         for (BitmapStickerIcon p:getObject().getIcons()){
-            Mellalix_Icon jj = new Mellalix_Icon();
-            jj.setObject(p);
-            x.Add(jj);
+            x.Add(p);
         }
         return x;
     }

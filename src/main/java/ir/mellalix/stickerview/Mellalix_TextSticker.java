@@ -43,9 +43,17 @@ public class Mellalix_TextSticker extends AbsObjectWrapper<TextSticker> {
         this.getObject().setDrawable(bd);
     }
     public CanvasWrapper.BitmapWrapper getBackgroundBitmap(){
-        // This throws ClassCastException unless the background is a BitmapDrawable. Initialize may
-        // set a non-bitmap drawable.
-        Bitmap bmp = ((BitmapDrawable) this.getObject().getDrawable()).getBitmap();
+        // A background that is not a bitmap, such as the one Initialize sets, is drawn at the
+        // sticker's size.
+        Drawable background = this.getObject().getDrawable();
+        Bitmap bmp;
+        if (background instanceof BitmapDrawable) {
+            bmp = ((BitmapDrawable) background).getBitmap();
+        } else {
+            bmp = Bitmap.createBitmap(getObject().getWidth(), getObject().getHeight(), Bitmap.Config.ARGB_8888);
+            background.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
+            background.draw(new android.graphics.Canvas(bmp));
+        }
         CanvasWrapper.BitmapWrapper bw = new CanvasWrapper.BitmapWrapper();
         bw.setObject(bmp);
         return bw;

@@ -142,9 +142,8 @@ public String GetComment(String Path){
 	
 	
 	public void AddFolder(String path){
-		// Compares references, not contents, so only the exact string instance returned by
-		// File.getDirAssets matches.
-		if(Dir == File.getDirAssets()){
+		// The assets folder is read-only.
+		if(Dir.equals(File.getDirAssets())){
 			throw new IllegalStateException("Assets folder not supports this type of operation ! \n"+ " move or copy your zip file to another location and try again ." );
 		}
 
@@ -174,7 +173,7 @@ public String GetComment(String Path){
 	
 	
 	public void AddFiles(anywheresoftware.b4a.objects.collections.List files){
- 		if(Dir == File.getDirAssets()){
+ 		if(Dir.equals(File.getDirAssets())){
 			throw new IllegalStateException("Assets folder not supports this type of operation ! \n"+ " move or copy your zip file to another location and try again ." );
 		}
  		
@@ -205,15 +204,14 @@ public String GetComment(String Path){
 	
 	/**
 	 * The RESULT_ constants are only filled in here, so they read 0 until getResult has been
-	 * called once. progressMonitor is only set by ExtractAll, so calling this before ExtractAll
-	 * fails on null.
+	 * called once. The result is that of the archive's last operation.
 	 */
 	public int getResult(){
 		RESULT_ERROR = 2;
 		RESULT_SUCCESS = 0;
 		RESULT_WORKING = 1;
 		RESULT_CANCELLED = 3;
-		return progressMonitor.getResult();
+		return getObject().getProgressMonitor().getResult();
 	}
 	
 	public void RemoveFiles(String filename) {
@@ -321,9 +319,8 @@ public anywheresoftware.b4a.objects.collections.List GetFileHeaders() throws Zip
 		} catch (ZipException e) {
 			e.printStackTrace();
 		}
-		// The assert is normally disabled at runtime, so a failed header read leads to a
-		// NullPointerException in the loop below instead.
-		assert headers != null;
+		// A failed header read gives an empty list.
+		if (headers == null) return FileHeaders;
 		for(int i=0;i<=headers.size()-1;i++){
 			FileHeaders.Add(headers.get(i).getFileName());
 		}
@@ -403,6 +400,10 @@ public anywheresoftware.b4a.objects.collections.List GetFileHeaders() throws Zip
 		for(int i=0;i<=fileSelected.getSize()-1;i++){
 			if(isDirectory(fileSelected.Get(i).toString())){		
 				getObject().addFolder(fileSelected.Get(i).toString(), parameters);
+				// The next add waits until this folder is in the archive.
+				while (getObject().getProgressMonitor().getState() == ProgressMonitor.STATE_BUSY) {
+					ba.raiseEventFromDifferentThread(this.getObject(),null, 0, EventName + "_zipdone", false, new Object[]{getObject().getProgressMonitor().getFileName(),getObject().getProgressMonitor().getPercentDone()});
+				}
 			}else{
 				arrltoZip.add(new java.io.File((String) fileSelected.Get(i)));	
 			}

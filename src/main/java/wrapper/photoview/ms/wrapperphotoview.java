@@ -44,6 +44,7 @@ public class wrapperphotoview extends ViewWrapper<PhotoView> implements  Common.
 		ba = _ba;
 		cv = new PhotoView(ba.context);
         setObject(cv);
+        if (mPendingScaleType != null) cv.setScaleType(mPendingScaleType);
         // The tap listener is attached as soon as the view is created, so the click event works
         // whether the view is made in code or in the designer.
         AddOnViewTapListener();
@@ -117,9 +118,8 @@ public class wrapperphotoview extends ViewWrapper<PhotoView> implements  Common.
 		}
 		
 		public Bitmap GetBitmap() {
-			// This cast works only while the drawable is a BitmapDrawable. If no image is set, the
-			// drawable is null.
-			return ((BitmapDrawable)getObject().getDrawable()).getBitmap();
+			// Null when no image is set or the drawable is not a bitmap.
+			return getObject().getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable)getObject().getDrawable()).getBitmap() : null;
 		}
 		
 		 public void setMinimumScale(final float value){

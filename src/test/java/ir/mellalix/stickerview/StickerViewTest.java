@@ -7,12 +7,14 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 
@@ -108,6 +110,25 @@ public class StickerViewTest {
         assertEquals(1, sv.getStickerCount());
         assertFalse(sv.RemoveCurrentSticker());
         assertEquals(Arrays.asList("added", "added", "flipped", "deleted"), events);
+    }
+
+    /** Icons read from the view take a corner by gravity and go back to it; a text sticker's background reads as a bitmap. */
+    @Test
+    public void iconsTakeTheCornerOfTheirGravity() {
+        anywheresoftware.b4a.objects.collections.List icons = sv.getIcons();
+        new Mellalix_Icon((BitmapStickerIcon) icons.Get(2)).setGravity(Gravity.TOP | Gravity.LEFT); // zoom
+        icons.RemoveAt(0); // delete
+        sv.SetIcons(icons);
+        gesture(200, 200, 200, 200);
+        Sticker s = sv.getCurrentSticker();
+        float[] p = sv.GetStickerPoints(s);
+        float scale = s.getCurrentScale();
+        gesture(p[0], p[1], p[0] - 100, p[1] - 100);
+        assertTrue(s.getCurrentScale() > scale * 1.4f);
+
+        Mellalix_TextSticker text = new Mellalix_TextSticker();
+        text.Initialize(new BA(RuntimeEnvironment.getApplication(), null, null, "", ""));
+        assertEquals(text.getObject().getWidth(), text.getBackgroundBitmap().getObject().getWidth());
     }
 
     private void touch(int action, float x, float y) {

@@ -134,4 +134,17 @@ public class MellalixZipTest {
         assertEquals("photos", zip.GetComment(null));
         assertEquals("photos", zip.GetComment(new File(tmp.getRoot(), "edit.zip").getPath()));
     }
+
+    /** In a thread (the default), CreateZip takes two folders and a file, one after another. */
+    @Test
+    public void createZipTakesFoldersAndFiles() throws Exception {
+        File one = tmp.newFolder("one"), two = tmp.newFolder("two");
+        Files.write(new File(one, "a.txt").toPath(), "a".getBytes("UTF-8"));
+        Files.write(new File(two, "b.txt").toPath(), "b".getBytes("UTF-8"));
+        MellalixZip zip = zip("folders.zip", null);
+        zip.CreateZip(list(one, two, file("c.bin", 10)));
+        assertEquals("", zip.LastErrorMessage);
+        Net.await(() -> zip.getResult() == zip.RESULT_SUCCESS && new File(tmp.getRoot(), "folders.zip").exists());
+        assertEquals("[c.bin, one/, one/a.txt, two/, two/b.txt]", new TreeSet<Object>(zip.GetFileHeaders().getObject()).toString());
+    }
 }

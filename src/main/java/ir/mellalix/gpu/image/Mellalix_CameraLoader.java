@@ -99,12 +99,13 @@ public class Mellalix_CameraLoader {
     // This functionality is to setup the camera preview
     private void setUpCamera(final int id) {
         mCameraInstance = getCameraInstance(id);
-        // getCameraInstance returns null on failure, so a camera that cannot be opened fails here
-        // with a NullPointerException.
         Camera.Parameters parameters = mCameraInstance.getParameters();
-        // Fixed 720x480 preview; a device that does not support this size may reject it in
-        // setParameters.
-        parameters.setPreviewSize(720, 480);
+        // 720x480 preview where the camera supports it, else its first supported size.
+        Camera.Size previewSize = parameters.getSupportedPreviewSizes().get(0);
+        for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+            if (size.width == 720 && size.height == 480) previewSize = size;
+        }
+        parameters.setPreviewSize(previewSize.width, previewSize.height);
         if (parameters.getSupportedFocusModes().contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
             parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
         }
@@ -119,13 +120,13 @@ public class Mellalix_CameraLoader {
     }
 
 
-    // Tries to return a camera instance by the given id
+    // Returns a camera instance by the given id; a camera that cannot be opened throws its error
     private Camera getCameraInstance(final int id) {
         Camera camera = null;
         try {
             camera = CameraHelper.OpenCamera(id);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return camera;
     }
@@ -133,8 +134,9 @@ public class Mellalix_CameraLoader {
 
     // Releases the camera
     private void releaseCamera() {
-        // The preview callback is cleared before release; this must follow a setUpCamera, since a
-        // null instance throws.
+        // The preview callback is cleared before release; with no camera open there is nothing to
+        // release.
+        if (mCameraInstance == null) return;
         mCameraInstance.setPreviewCallback(null);
         mCameraInstance.release();
         mCameraInstance = null;

@@ -96,7 +96,9 @@ public class Mellalix_GpuImageView extends ViewWrapper<GPUImageView> implements 
     }
 
     public int getColor() {
-        return getObject().getSolidColor();
+        // setColor sets the background, so its colour is read back from there.
+        android.graphics.drawable.Drawable background = getObject().getBackground();
+        return background instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) background).getColor() : getObject().getSolidColor();
     }
 
     public void RequestRender(){
@@ -170,6 +172,7 @@ public class Mellalix_GpuImageView extends ViewWrapper<GPUImageView> implements 
         FileOutputStream fos= null;
         File file =new File(path+"/"+fileName);
         Bitmap b = getObject().getGPUImage().getBitmapWithFilterApplied();
+        boolean saved = false;
         try {
             fos = new FileOutputStream(file);
 
@@ -177,23 +180,21 @@ public class Mellalix_GpuImageView extends ViewWrapper<GPUImageView> implements 
             // letters are mapped in some locales.
             switch (compressFormat.toUpperCase()){
                 case "JPEG":
-                    b.compress(Bitmap.CompressFormat.JPEG, quality, fos);
+                    saved = b.compress(Bitmap.CompressFormat.JPEG, quality, fos);
                     break;
                 case "PNG":
-                    b.compress(Bitmap.CompressFormat.PNG,quality,fos);
+                    saved = b.compress(Bitmap.CompressFormat.PNG,quality,fos);
                     break;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }finally {
-            // the event is raised whenever the stream was opened
+            // the event is raised only when the bitmap was written and the stream closed
             if (fos!=null){
                 try {
                     fos.close();
-                    // Because the event fires on close and not on a successful compress, it also
-                    // fires for an unknown format or a failed compress.
-                    if (ba.subExists(EventName + "_picturesaved")) {
+                    if (saved && ba.subExists(EventName + "_picturesaved")) {
                         ba.raiseEvent(getObject(), EventName+"_picturesaved", file.getPath());
                     }
                 } catch (IOException e) {

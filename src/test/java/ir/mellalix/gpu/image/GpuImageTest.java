@@ -144,6 +144,8 @@ public class GpuImageTest {
         view.setScaleType(view.SCALE_TYPE_CENTER_INSIDE);
         view.setBitmap(bitmap);
         view.setFilter(filter);
+        view.setColor(android.graphics.Color.RED);
+        assertEquals(android.graphics.Color.RED, view.getColor());
         assertSame(filter.getObject(), view.getFilter().getObject());
         assertSame(bitmap.getObject(), field(view.getGPUImage().getObject(), "mCurrentBitmap"));
         assertSame(filter.getObject(), field(view.getGPUImage().getObject(), "mFilter"));
@@ -167,7 +169,7 @@ public class GpuImageTest {
     }
 
     @Test
-    public void cameraLoaderOpensSwitchesAndTakesPictures() {
+    public void cameraLoaderOpensSwitchesAndTakesPictures() throws Exception {
         addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
         addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
         ba.loadHtSubs(GpuImageTest.class);
@@ -179,12 +181,15 @@ public class GpuImageTest {
         loader.Initialize(ba, view.getGPUImage(), helper);
         loader.onResume();
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        Camera.Parameters parameters = ((Camera) field(loader, "mCameraInstance")).getParameters();
+        assertTrue(parameters.getSupportedPreviewSizes().contains(parameters.getPreviewSize()));
         loader.SwitchCamera();
         assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         picture = null;
         loader.TakePicture("Cam");
         assertTrue(picture != null);
         loader.onPause();
+        loader.onPause(); // no camera open: nothing to release
     }
 
     private static void addCamera(int id, int facing, int orientation) {

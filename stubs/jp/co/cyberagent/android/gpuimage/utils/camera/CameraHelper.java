@@ -34,13 +34,9 @@ public class CameraHelper {
         return findCamera(Camera.CameraInfo.CAMERA_FACING_FRONT) != -1;
     }
 
-    /** Opens the camera with the id; null when it cannot be opened (missing or in use). */
+    /** Opens the camera with the id; one that cannot be opened (missing or in use) throws Camera.open's error. */
     public Camera openCamera(int id) {
-        try {
-            return Camera.open(id);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        return Camera.open(id);
     }
 
     public Camera openBackCamera() {
