@@ -409,7 +409,8 @@ public anywheresoftware.b4a.objects.collections.List GetFileHeaders() throws Zip
 			}
 			BA.Log(fileSelected.Get(i).toString());
 		}
-			getObject().addFiles(arrltoZip,parameters);
+			// With folders only there are no plain files left to add.
+			if (!arrltoZip.isEmpty()) getObject().addFiles(arrltoZip,parameters);
 			ProgressMonitor progressMonitor = getObject().getProgressMonitor();
 			
 			while (progressMonitor.getState() == ProgressMonitor.STATE_BUSY) {

@@ -135,7 +135,7 @@ public class MellalixZipTest {
         assertEquals("photos", zip.GetComment(new File(tmp.getRoot(), "edit.zip").getPath()));
     }
 
-    /** In a thread (the default), CreateZip takes two folders and a file, one after another. */
+    /** In a thread (the default), CreateZip takes two folders and a file, one after another, or a folder alone. */
     @Test
     public void createZipTakesFoldersAndFiles() throws Exception {
         File one = tmp.newFolder("one"), two = tmp.newFolder("two");
@@ -146,5 +146,11 @@ public class MellalixZipTest {
         assertEquals("", zip.LastErrorMessage);
         Net.await(() -> zip.getResult() == zip.RESULT_SUCCESS && new File(tmp.getRoot(), "folders.zip").exists());
         assertEquals("[c.bin, one/, one/a.txt, two/, two/b.txt]", new TreeSet<Object>(zip.GetFileHeaders().getObject()).toString());
+
+        MellalixZip folder = zip("folder.zip", null);
+        folder.CreateZip(list(one));
+        assertEquals("", folder.LastErrorMessage);
+        Net.await(() -> folder.getResult() == folder.RESULT_SUCCESS);
+        assertEquals("[one/, one/a.txt]", new TreeSet<Object>(folder.GetFileHeaders().getObject()).toString());
     }
 }
