@@ -1,5 +1,7 @@
 package com.velrilix;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -12,8 +14,6 @@ import com.bumptech.glide.Glide;
 
 import example.ExampleServer;
 import example.Net;
-
-import static org.junit.Assert.assertEquals;
 
 import org.junit.After;
 import org.junit.Rule;

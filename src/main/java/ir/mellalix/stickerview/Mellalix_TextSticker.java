@@ -1,6 +1,7 @@
 package ir.mellalix.stickerview;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -52,7 +53,7 @@ public class Mellalix_TextSticker extends AbsObjectWrapper<TextSticker> {
         } else {
             bmp = Bitmap.createBitmap(getObject().getWidth(), getObject().getHeight(), Bitmap.Config.ARGB_8888);
             background.setBounds(0, 0, bmp.getWidth(), bmp.getHeight());
-            background.draw(new android.graphics.Canvas(bmp));
+            background.draw(new Canvas(bmp));
         }
         CanvasWrapper.BitmapWrapper bw = new CanvasWrapper.BitmapWrapper();
         bw.setObject(bmp);

@@ -395,14 +395,15 @@ public anywheresoftware.b4a.objects.collections.List GetFileHeaders() throws Zip
 
 		
 		ArrayList<java.io.File> arrltoZip = new ArrayList<java.io.File>();
+		ProgressMonitor progressMonitor = getObject().getProgressMonitor();
 		// Directories are added recursively one call each, while plain files are collected and
 		// added in a single call after the loop.
 		for(int i=0;i<=fileSelected.getSize()-1;i++){
 			if(isDirectory(fileSelected.Get(i).toString())){		
 				getObject().addFolder(fileSelected.Get(i).toString(), parameters);
 				// The next add waits until this folder is in the archive.
-				while (getObject().getProgressMonitor().getState() == ProgressMonitor.STATE_BUSY) {
-					ba.raiseEventFromDifferentThread(this.getObject(),null, 0, EventName + "_zipdone", false, new Object[]{getObject().getProgressMonitor().getFileName(),getObject().getProgressMonitor().getPercentDone()});
+				while (progressMonitor.getState() == ProgressMonitor.STATE_BUSY) {
+					ba.raiseEventFromDifferentThread(this.getObject(),null, 0, EventName + "_zipdone", false, new Object[]{progressMonitor.getFileName(),progressMonitor.getPercentDone()});
 				}
 			}else{
 				arrltoZip.add(new java.io.File((String) fileSelected.Get(i)));	
@@ -411,7 +412,6 @@ public anywheresoftware.b4a.objects.collections.List GetFileHeaders() throws Zip
 		}
 			// With folders only there are no plain files left to add.
 			if (!arrltoZip.isEmpty()) getObject().addFiles(arrltoZip,parameters);
-			ProgressMonitor progressMonitor = getObject().getProgressMonitor();
 			
 			while (progressMonitor.getState() == ProgressMonitor.STATE_BUSY) {
 					ba.raiseEventFromDifferentThread(this.getObject(),null, 0, EventName + "_zipdone", false, new Object[]{progressMonitor.getFileName(),progressMonitor.getPercentDone()});	

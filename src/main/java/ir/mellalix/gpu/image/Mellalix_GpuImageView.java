@@ -3,6 +3,8 @@ package ir.mellalix.gpu.image;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -97,8 +99,8 @@ public class Mellalix_GpuImageView extends ViewWrapper<GPUImageView> implements 
 
     public int getColor() {
         // setColor sets the background, so its colour is read back from there.
-        android.graphics.drawable.Drawable background = getObject().getBackground();
-        return background instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) background).getColor() : getObject().getSolidColor();
+        Drawable background = getObject().getBackground();
+        return background instanceof ColorDrawable ? ((ColorDrawable) background).getColor() : getObject().getSolidColor();
     }
 
     public void RequestRender(){
