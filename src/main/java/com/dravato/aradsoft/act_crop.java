@@ -183,9 +183,9 @@ public class act_crop extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the id the framework gives the action bar's home/up button;
-    // it is routed to the activity_actionbarhomeclick event instead of the default handling.
-    if (item.getItemId() == 16908332) {
+    // The action bar's home/up button is routed to the activity_actionbarhomeclick event instead
+    // of the default handling.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -443,9 +443,9 @@ mostCurrent._starter._error_reporter._logexception(Common.LastException(mostCurr
 return "";
  }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-// 4 is the Android Back key code. It sets both back flags before finishing so main_2 can tell the
-// user left the crop screen; other keys return false and get the default handling.
-if (_keycode==4) { 
+// Back sets both back flags before finishing so main_2 can tell the user left the crop screen;
+// other keys return false and get the default handling.
+if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 mostCurrent._main_2._back_from_crop = true;
 _back_act_crop = true;
 mostCurrent._activity.Finish();
@@ -804,7 +804,7 @@ mostCurrent._crop_title.setText(BA.ObjectToCharSequence("برش تصویر"));
 mostCurrent._crop_title.setText(BA.ObjectToCharSequence(mostCurrent._all_class.getStringResource(mostCurrent.activityBA,"crop_a1")));
 mostCurrent._crop_title.setTextColor(-1);
 mostCurrent._crop_title.setTextSize(18.0F);
-mostCurrent._crop_title.setGravity(17);
+mostCurrent._crop_title.setGravity(Common.Gravity.CENTER);
 String _path = File.getDirRootExternal()+mostCurrent._main_2._name_folder+"/Default/image1.jpg";
 JavaObject _bf = new JavaObject();
 _bf.InitializeStatic("android.graphics.BitmapFactory");
@@ -845,7 +845,7 @@ mostCurrent._btn_ratio[_i].Initialize(mostCurrent.activityBA,"btn_ratio");
 // runs 0, 72, 144, 216, 288.
 _ph.getPanel().AddView(mostCurrent._btn_ratio[_i].getObject(),_left,Common.DipToCurrent(5),(int) (Common.PerXToCurrent(100.0F,mostCurrent.activityBA)/5.0),Common.DipToCurrent(35));
 mostCurrent._btn_ratio[_i].setText(BA.ObjectToCharSequence(_ratio_list.Get(_i)));
-mostCurrent._btn_ratio[_i].setGravity(Bit.Or(48,17));
+mostCurrent._btn_ratio[_i].setGravity(Bit.Or(Common.Gravity.TOP,Common.Gravity.CENTER));
 mostCurrent._btn_ratio[_i].setTypeface(mostCurrent._main_2._font_app.getObject());
 mostCurrent._btn_ratio[_i].setTag(_i);
 _appcompatbase = new AppCompatBase();
@@ -863,7 +863,7 @@ mostCurrent._ratio_brd[_i].Initialize(mostCurrent.activityBA,"");
 // The 10 dip indicator dot is centred under its button: left + width/10 - 5 dip, for example 0 +
 // 36 - 5 = 31 dip for the first on a 360 dip screen.
 _ph.getPanel().AddView(mostCurrent._ratio_brd[_i].getObject(),(int) (_left+Common.PerXToCurrent(100.0F,mostCurrent.activityBA)/5.0/2.0-Common.DipToCurrent(5)),Common.DipToCurrent(35),Common.DipToCurrent(10),Common.DipToCurrent(10));
-mostCurrent._ratio_brd[_i].setGravity(17);
+mostCurrent._ratio_brd[_i].setGravity(Common.Gravity.CENTER);
 mostCurrent._ratio_brd[_i].setBackground(_bd.getObject());
 _left = (int) (_left+Common.PerXToCurrent(100.0F,mostCurrent.activityBA)/5.0);
 _ph.setWidth(Common.PerXToCurrent(100.0F,mostCurrent.activityBA));
@@ -879,19 +879,19 @@ _appcompatbase.SetDrawableTint(_bd.getObject(),-14427079);
 mostCurrent._crop_btn_ok.Initialize(mostCurrent.activityBA,"crop_btn_ok");
 mostCurrent._crop_bootom.AddView(mostCurrent._crop_btn_ok.getObject(),Common.PerXToCurrent(100.0F,mostCurrent.activityBA)-Common.DipToCurrent(24)-Common.DipToCurrent(16),Common.DipToCurrent(16),Common.DipToCurrent(24),Common.DipToCurrent(24));
 mostCurrent._crop_btn_ok.setBackground(_bd.getObject());
-mostCurrent._crop_btn_ok.setGravity(17);
+mostCurrent._crop_btn_ok.setGravity(Common.Gravity.CENTER);
 mostCurrent._crop_b_btn_cancel.Initialize(mostCurrent.activityBA,"crop_b_btn_cancel");
 mostCurrent._crop_bootom.AddView(mostCurrent._crop_b_btn_cancel.getObject(),0,0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._crop_btn_cancel.Initialize(mostCurrent.activityBA,"crop_btn_cancel");
 mostCurrent._crop_bootom.AddView(mostCurrent._crop_btn_cancel.getObject(),Common.DipToCurrent(16),Common.DipToCurrent(16),Common.DipToCurrent(24),Common.DipToCurrent(24));
 mostCurrent._crop_btn_cancel.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"ic_clear_white_24dp.png",Common.DipToCurrent(24),Common.DipToCurrent(24)).getObject());
-mostCurrent._crop_btn_cancel.setGravity(17);
+mostCurrent._crop_btn_cancel.setGravity(Common.Gravity.CENTER);
 mostCurrent._crop_b_rorate.Initialize(mostCurrent.activityBA,"crop_b_rorate");
 mostCurrent._crop_bootom.AddView(mostCurrent._crop_b_rorate.getObject(),Common.PerXToCurrent(50.0F,mostCurrent.activityBA)-Common.DipToCurrent(28),0,Common.DipToCurrent(56),Common.DipToCurrent(56));
 mostCurrent._crop_rorate.Initialize(mostCurrent.activityBA,"crop_rorate");
 mostCurrent._crop_bootom.AddView(mostCurrent._crop_rorate.getObject(),Common.PerXToCurrent(50.0F,mostCurrent.activityBA)-Common.DipToCurrent(12),Common.DipToCurrent(16),Common.DipToCurrent(24),Common.DipToCurrent(24));
 mostCurrent._crop_rorate.SetBackgroundImageNew(Common.LoadBitmapSample(File.getDirAssets(),"ic_rotate_right_white_24dp.png",Common.DipToCurrent(24),Common.DipToCurrent(24)).getObject());
-mostCurrent._crop_rorate.setGravity(17);
+mostCurrent._crop_rorate.setGravity(Common.Gravity.CENTER);
 _rp = new Amir_RippleWrapper();
 _rp.Initialize(processBA);
 _rp.setView(mostCurrent._crop_b_btn_ok.getObject());

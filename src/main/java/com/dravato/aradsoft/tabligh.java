@@ -293,7 +293,7 @@ public void addMenuItem(B4AMenuItem item) {
 		if (onKeySubExist) {
             // On API 18 and later the back key handler is posted to run after onKeyDown returns,
             // and the key is reported as consumed right away.
-            if (keyCode == 4 && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == android.view.KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
