@@ -536,7 +536,6 @@ de.amberhome.objects.SnackbarWrapper _snack = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _sb = null;
 anywheresoftware.b4a.objects.PanelWrapper _vg = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
-anywheresoftware.b4a.ariagplib.AriaMarkets _markets = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbldevid = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 try {
@@ -619,7 +618,6 @@ de.amberhome.objects.SnackbarWrapper _snack = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _sb = null;
 anywheresoftware.b4a.objects.PanelWrapper _vg = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
-anywheresoftware.b4a.ariagplib.AriaMarkets _markets = null;
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 try {
 if (anywheresoftware.b4a.keywords.Common.Not(new anywheresoftware.b4a.ariagplib.ARIAlib().TestInterntConnection()==anywheresoftware.b4a.keywords.Common.True)) { 

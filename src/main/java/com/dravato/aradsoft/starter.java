@@ -84,7 +84,7 @@ anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.s
 _shareddir = anywheresoftware.b4a.objects.streams.File.Combine(anywheresoftware.b4a.objects.streams.File.getDirInternal(),"shared");
 anywheresoftware.b4a.objects.streams.File.MakeDir(anywheresoftware.b4a.objects.streams.File.getDirInternal(),"shared");
 // Errors the modules catch are reported through Crashlytics.
-_error_reporter._initialize(processBA,(anywheresoftware.b4j.object.JavaObject) new anywheresoftware.b4j.object.JavaObject().InitializeContext(processBA));
+_error_reporter._initialize(processBA,new anywheresoftware.b4j.object.JavaObject().InitializeContext(processBA));
 _analytics.Initialize();
 // The ad settings the screens read get a default when the store has none.
 _setdefault("Admanagement1","admob");
