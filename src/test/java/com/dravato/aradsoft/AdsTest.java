@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
+import android.view.KeyEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
@@ -88,7 +89,7 @@ public class AdsTest {
         banner.performClick();
         assertTrue(logged("FirebaseAnalytics", "admob_baner_click"));
 
-        s.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        s.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppHost.settle();
         AppHost.close(s);
         assertFalse(s._admob_full.getReady());

@@ -103,7 +103,7 @@ public class CropTest {
         assertTrue(crop.isFinishing());
         assertTrue(main_2._back_from_crop);
 
-        crop = (act_crop) AppHost.launch(act_crop.class);
+        crop = AppHost.launch(act_crop.class);
         crop.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppHost.settle();
         assertTrue(crop.isFinishing());

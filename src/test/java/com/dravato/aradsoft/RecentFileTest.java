@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
@@ -108,7 +107,7 @@ public class RecentFileTest {
             row(r, i).getChildAt(4).performClick();
             Intent send = shadowOf(r).getNextStartedActivity();
             assertEquals(Intent.ACTION_SEND, send.getAction());
-            try (InputStream in = r.getContentResolver().openInputStream((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            try (InputStream in = r.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
                 assertArrayEquals(Files.readAllBytes(new File(folder, "photo_" + (3 - i) + ".jpg").toPath()), in.readAllBytes());
             }
         }
