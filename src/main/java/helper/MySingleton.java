@@ -31,18 +31,18 @@ public class MySingleton {
 
     public static RequestTickle getRequestTickle(){
         if (requestTickle == null)
-            requestTickle = VolleyTickle.newRequestTickle(anywheresoftware.b4a.BA.applicationContext);
+            requestTickle = VolleyTickle.newRequestTickle(BA.applicationContext);
         return requestTickle;
     }
     public static RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(anywheresoftware.b4a.BA.applicationContext);
+            requestQueue = Volley.newRequestQueue(BA.applicationContext);
         }
         return requestQueue;
     }
     public RequestQueue getGetRequestQueue(){
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(anywheresoftware.b4a.BA.applicationContext);
+            requestQueue = Volley.newRequestQueue(BA.applicationContext);
         }
         return requestQueue;
     }
@@ -61,7 +61,7 @@ public class MySingleton {
      */
     public RequestQueue getRequestQueue(HurlStack stack) {
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(anywheresoftware.b4a.BA.applicationContext,stack);
+            requestQueue = Volley.newRequestQueue(BA.applicationContext,stack);
         }
         return requestQueue;
     }
