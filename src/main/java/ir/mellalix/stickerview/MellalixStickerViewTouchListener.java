@@ -5,12 +5,12 @@ import android.view.View;
 
 import anywheresoftware.b4a.BA;
 
-class MellalixStickerViewClosure2 implements View.OnTouchListener {
+class MellalixStickerViewTouchListener implements View.OnTouchListener {
         private final Mellalix_StickerView owner;
         private final BA ba;
         private final String eventName;
 
-        MellalixStickerViewClosure2(Mellalix_StickerView owner , BA ba , String eventName) {
+        MellalixStickerViewTouchListener(Mellalix_StickerView owner , BA ba , String eventName) {
             this.owner = owner;
             this.ba = ba;
             this.eventName = eventName;
