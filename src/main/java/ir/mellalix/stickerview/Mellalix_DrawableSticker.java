@@ -26,7 +26,7 @@ public class Mellalix_DrawableSticker extends AbsObjectWrapper<DrawableSticker> 
     public void Initialize(CanvasWrapper.BitmapWrapper Bitmap){
         // Bitmap is wrapped in a BitmapDrawable using the application resources, so density
         // scaling follows the app's display metrics, not the calling activity's.
-        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), (Bitmap) Bitmap.getObject());
+        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), Bitmap.getObject());
         this.setObject(new DrawableSticker(bd));
     }
     public void Initialize2(Drawable drawable){
@@ -54,7 +54,7 @@ public class Mellalix_DrawableSticker extends AbsObjectWrapper<DrawableSticker> 
      * same.
      */
     public void setBitmap(CanvasWrapper.BitmapWrapper Bitmap){
-        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), (Bitmap) Bitmap.getObject());
+        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), Bitmap.getObject());
         this.getObject().setDrawable(bd);
     }
     public CanvasWrapper.BitmapWrapper getBitmap(){

@@ -40,7 +40,7 @@ public class Mellalix_TextSticker extends AbsObjectWrapper<TextSticker> {
     }
 
     public void setBackgroundBitmap(CanvasWrapper.BitmapWrapper Bitmap){
-        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), (Bitmap) Bitmap.getObject());
+        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), Bitmap.getObject());
         this.getObject().setDrawable(bd);
     }
     public CanvasWrapper.BitmapWrapper getBackgroundBitmap(){
@@ -69,7 +69,7 @@ public class Mellalix_TextSticker extends AbsObjectWrapper<TextSticker> {
         this.getObject().setDrawable(drawable,Region);
     }
     public void BackgroundBitmap2(CanvasWrapper.BitmapWrapper Bitmap, Rect Region){
-        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), (Bitmap) Bitmap.getObject());
+        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), Bitmap.getObject());
         this.getObject().setDrawable(bd,Region);
     }
 

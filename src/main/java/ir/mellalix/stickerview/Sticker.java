@@ -56,7 +56,7 @@ public class Sticker extends AbsObjectWrapper<com.xiaopo.flying.sticker.Sticker>
      * with application resources.
      */
     public void setBitmap(CanvasWrapper.BitmapWrapper Bitmap){
-        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), (Bitmap) Bitmap.getObject());
+        BitmapDrawable bd = new BitmapDrawable(BA.applicationContext.getResources(), Bitmap.getObject());
         this.getObject().setDrawable(bd);
     }
     public CanvasWrapper.BitmapWrapper getBitmap(){

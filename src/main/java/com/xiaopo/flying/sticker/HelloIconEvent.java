@@ -20,7 +20,6 @@ public class HelloIconEvent implements StickerIconEvent {
 
   @Override
   public void onActionUp(StickerView stickerView, MotionEvent event) {
-    StickerView v = stickerView;
-    Toast.makeText(v.getContext(), "Hello World!", Toast.LENGTH_SHORT).show();
+    Toast.makeText(stickerView.getContext(), "Hello World!", Toast.LENGTH_SHORT).show();
   }
 }
