@@ -10,6 +10,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerIconEvent;
 import com.xiaopo.flying.sticker.StickerView;
 
@@ -20,10 +21,10 @@ public class Mellalix_Icon extends AbsObjectWrapper<BitmapStickerIcon> {
      * Corner index constants passed as the position argument of Initialize; these are fields, not
      * static, so they are read from an instance.
      */
-    public int LEFT_TOP = 0;
-    public int RIGHT_BOTTOM = 3;
-    public int LEFT_BOTTOM = 2;
-    public int RIGHT_TOP = 1;
+    public int LEFT_TOP = BitmapStickerIcon.LEFT_TOP;
+    public int RIGHT_BOTTOM = BitmapStickerIcon.RIGHT_BOTTOM;
+    public int LEFT_BOTTOM = BitmapStickerIcon.LEFT_BOTTOM;
+    public int RIGHT_TOP = BitmapStickerIcon.RIGHT_TOP;
 
     public Mellalix_Icon() {
     }
@@ -35,8 +36,8 @@ public class Mellalix_Icon extends AbsObjectWrapper<BitmapStickerIcon> {
      * Plain instance fields; changing them does not alter the radius of any icon. Use
      * setIconRadius and setIconExtraRadius.
      */
-    public float DEFAULT_ICON_EXTRA_RADIUS = 10.0f;
-    public float DEFAULT_ICON_RADIUS = 30.0f;
+    public float DEFAULT_ICON_EXTRA_RADIUS = BitmapStickerIcon.DEFAULT_ICON_EXTRA_RADIUS;
+    public float DEFAULT_ICON_RADIUS = BitmapStickerIcon.DEFAULT_ICON_RADIUS;
     public void setTag(Object obj){
         getObject().setTag(obj);
     }
@@ -131,23 +132,23 @@ public class Mellalix_Icon extends AbsObjectWrapper<BitmapStickerIcon> {
                 break;
             }
             case Gravity.BOTTOM: {
-                gravity = 16;
+                gravity = Sticker.BOTTOM;
                 break;
             }
             case Gravity.TOP: {
-                gravity = 2;
+                gravity = Sticker.TOP;
                 break;
             }
             case Gravity.LEFT: {
-                gravity = 4;
+                gravity = Sticker.LEFT;
                 break;
             }
             case Gravity.RIGHT: {
-                gravity = 8;
+                gravity = Sticker.RIGHT;
                 break;
             }
             case Gravity.CENTER: {
-                gravity = 1;
+                gravity = Sticker.CENTER;
                 break;
             }
         }

@@ -211,8 +211,8 @@ public class Mellalix_StickerView extends ViewWrapper<StickerView> implements Co
     /**
      * Flip direction flags; passing 3 (1|2) to Flip combines both directions.
      */
-    public int Direction_HORIZONTALLY = 1;
-    public int Direction_VERTICALLY = 2;
+    public int Direction_HORIZONTALLY = StickerView.FLIP_HORIZONTALLY;
+    public int Direction_VERTICALLY = StickerView.FLIP_VERTICALLY;
 
     public void Flip(Sticker s,int d){
         this.getObject().flip(s.getObject(),d);
@@ -274,45 +274,44 @@ public class Mellalix_StickerView extends ViewWrapper<StickerView> implements Co
 
     // Maps Android Gravity values to the sticker library's position flags
     // (CENTER=1, TOP=2, LEFT=4, RIGHT=8, BOTTOM=16); other values pass through.
-    public void AddSticker2(Sticker s,int lay){
-        int gravity = lay;
+    public void AddSticker2(Sticker s,int gravity){
         // Same Gravity-to-position conversion as in Mellalix_Icon. For example BOTTOM|LEFT becomes
         // 20; values not listed pass straight through as library flags.
         switch (gravity){
             case Gravity.TOP | Gravity.LEFT: {
-                gravity = 6;
+                gravity = com.xiaopo.flying.sticker.Sticker.TOP | com.xiaopo.flying.sticker.Sticker.LEFT;
                 break;
             }
             case Gravity.TOP | Gravity.RIGHT: {
-                gravity = 10;
+                gravity = com.xiaopo.flying.sticker.Sticker.TOP | com.xiaopo.flying.sticker.Sticker.RIGHT;
                 break;
             }
             case Gravity.BOTTOM | Gravity.RIGHT: {
-                gravity = 24;
+                gravity = com.xiaopo.flying.sticker.Sticker.BOTTOM | com.xiaopo.flying.sticker.Sticker.RIGHT;
                 break;
             }
             case Gravity.BOTTOM | Gravity.LEFT: {
-                gravity = 20;
+                gravity = com.xiaopo.flying.sticker.Sticker.BOTTOM | com.xiaopo.flying.sticker.Sticker.LEFT;
                 break;
             }
             case Gravity.BOTTOM: {
-                gravity = 16;
+                gravity = com.xiaopo.flying.sticker.Sticker.BOTTOM;
                 break;
             }
             case Gravity.TOP: {
-                gravity = 2;
+                gravity = com.xiaopo.flying.sticker.Sticker.TOP;
                 break;
             }
             case Gravity.LEFT: {
-                gravity = 4;
+                gravity = com.xiaopo.flying.sticker.Sticker.LEFT;
                 break;
             }
             case Gravity.RIGHT: {
-                gravity = 8;
+                gravity = com.xiaopo.flying.sticker.Sticker.RIGHT;
                 break;
             }
             case Gravity.CENTER: {
-                gravity = 1;
+                gravity = com.xiaopo.flying.sticker.Sticker.CENTER;
                 break;
             }
         }
