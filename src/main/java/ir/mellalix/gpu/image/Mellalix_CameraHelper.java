@@ -13,7 +13,6 @@ import jp.co.cyberagent.android.gpuimage.utils.camera.CameraHelper;
 
 @BA.ShortName("Mellalix_CameraHelper")
 
-@SuppressWarnings("RedundantCast")
 public class Mellalix_CameraHelper extends AbsObjectWrapper<CameraHelper> {
 
     /**
@@ -29,10 +28,7 @@ public class Mellalix_CameraHelper extends AbsObjectWrapper<CameraHelper> {
      * @param object a CameraHelper type object
      */
     public Mellalix_CameraHelper(CameraHelper object) {
-        // Goes through Object before the cast; the result is just the given helper set as the
-        // wrapped object.
-        Object o = object;
-        this.setObject((CameraHelper) o);
+        this.setObject(object);
     }
 
     /**
@@ -43,8 +39,7 @@ public class Mellalix_CameraHelper extends AbsObjectWrapper<CameraHelper> {
     public void Initialize(BA ba) {
         // The helper is built from the BA context, so call this before any other member, since
         // they all use the wrapped object.
-        Object o = new CameraHelper(ba.context);
-        this.setObject((CameraHelper) o);
+        this.setObject(new CameraHelper(ba.context));
     }
 
     //##############################################################################

@@ -17,9 +17,8 @@ public class Mellalix_FilterAdjuster extends AbsObjectWrapper<GPUImageFilterTool
     public void Initialize(Mellalix_GpuImageFilter FilterObject) {
 
         // Initializes the adjuster with the wrapped GpuImage filter
-        Object o = new GPUImageFilterTools.FilterAdjuster(FilterObject.getObject());
         // Needs Initialize before Adjust or getCanAdjust, as both use the wrapped adjuster.
-        this.setObject((GPUImageFilterTools.FilterAdjuster) o);
+        this.setObject(new GPUImageFilterTools.FilterAdjuster(FilterObject.getObject()));
 
     }
 

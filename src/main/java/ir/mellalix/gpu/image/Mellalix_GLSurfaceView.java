@@ -59,8 +59,7 @@ public class Mellalix_GLSurfaceView extends ViewWrapper<GLSurfaceView> implement
         EventName = eventName.toLowerCase(BA.cul);
 
         //creating the surface view
-        Object o = new GLSurfaceView(ba.context);
-        setObject((GLSurfaceView) o);
+        setObject(new GLSurfaceView(ba.context));
 
         setListener();
     }
