@@ -45,10 +45,8 @@ public class Mellalix_GPUImageTwoPassTextureSamplingFilter extends AbsObjectWrap
         List lst=new List();
         lst.Initialize();
         java.util.List<GPUImageFilter> filters=getObject().getMergedFilters();
-        // The size comes from the list read once above, but each element is fetched by calling
-        // getMergedFilters again, so both reads must see the same list.
         for (int i=0;i<filters.size();i++){
-            lst.Add(new Mellalix_GpuImageFilter(getObject().getMergedFilters().get(i)));
+            lst.Add(new Mellalix_GpuImageFilter(filters.get(i)));
         }
         return lst;
     }

@@ -118,7 +118,7 @@ public class Mellalix_GpuImageFilterTools {
 	{
 		// Declared final so the anonymous listener below can capture it. The listener fills in
 		// this wrapper rather than returning a value.
-		final Mellalix_GpuImageFilter hitgp = new Mellalix_GpuImageFilter();
+		final Mellalix_GpuImageFilter chosenFilter = new Mellalix_GpuImageFilter();
 		// The returned wrapper holds only what the listener has set by the time this method
 		// returns. If the listener has not run yet, the caller gets a wrapper with no object
 		// inside.
@@ -127,10 +127,10 @@ public class Mellalix_GpuImageFilterTools {
             public void onGpuImageFilterChosenListener(final GPUImageFilter filter) { 
             	// This is the only place the wrapper gets its filter. If the listener is called
             	// more than once, the last filter wins.
-            	hitgp.setObject(filter);
+            	chosenFilter.setObject(filter);
             }
         });	
-		return hitgp;
+		return chosenFilter;
 	}
 	
 	
@@ -514,9 +514,9 @@ public class Mellalix_GpuImageFilterTools {
 	 * wrapper whose object was never set, for example one from ApplyFilter before its listener
 	 * ran, passes that empty object straight through.
 	 */
-	public Mellalix_GPUImageRenderer GPUImageRenderer(Mellalix_GpuImageFilter filtes) 
+	public Mellalix_GPUImageRenderer GPUImageRenderer(Mellalix_GpuImageFilter filter) 
 	{
-		return new Mellalix_GPUImageRenderer(new GPUImageRenderer(filtes.getObject()));
+		return new Mellalix_GPUImageRenderer(new GPUImageRenderer(filter.getObject()));
 	} 
 	
 	
