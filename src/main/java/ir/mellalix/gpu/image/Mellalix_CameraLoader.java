@@ -21,8 +21,8 @@ public class Mellalix_CameraLoader {
      * SwitchCamera.
      */
     private int mCurrentCameraId = 0;
-    private Mellalix_CameraHelper CameraHelper;
-    private Mellalix_GPUImage GPUImage;
+    private Mellalix_CameraHelper cameraHelper;
+    private Mellalix_GPUImage gpuImage;
     @BA.Hide
     public BA ba;
 
@@ -32,10 +32,10 @@ public class Mellalix_CameraLoader {
     /**
      * Initializes the loader with the GPUImage object and the camera helper
      */
-    public void Initialize(BA ba, Mellalix_GPUImage GPUImageView, Mellalix_CameraHelper CameraHelper) {
+    public void Initialize(BA ba, Mellalix_GPUImage GPUImage, Mellalix_CameraHelper CameraHelper) {
         this.ba = ba;
-        this.GPUImage = GPUImageView;
-        this.CameraHelper = CameraHelper;
+        this.gpuImage = GPUImage;
+        this.cameraHelper = CameraHelper;
     }
 
 
@@ -65,7 +65,7 @@ public class Mellalix_CameraLoader {
         releaseCamera();
         // Cycles through the cameras, for example id 1 with 2 cameras goes to (1 + 1) % 2 = 0.
         // With zero cameras this divides by zero.
-        mCurrentCameraId = (mCurrentCameraId + 1) % CameraHelper.getNumberOfCameras();
+        mCurrentCameraId = (mCurrentCameraId + 1) % cameraHelper.getNumberOfCameras();
         setUpCamera(mCurrentCameraId);
     }
 
@@ -111,12 +111,12 @@ public class Mellalix_CameraLoader {
         }
         mCameraInstance.setParameters(parameters);
 
-        int orientation = CameraHelper.getObject().getCameraDisplayOrientation(ba.activity, mCurrentCameraId);
+        int orientation = cameraHelper.getObject().getCameraDisplayOrientation(ba.activity, mCurrentCameraId);
         CameraHelper.CameraInfo2 cameraInfo = new CameraHelper.CameraInfo2();
-        CameraHelper.getObject().getCameraInfo(mCurrentCameraId, cameraInfo);
+        cameraHelper.getObject().getCameraInfo(mCurrentCameraId, cameraInfo);
         // Front cameras are mirrored horizontally so the preview looks like a mirror.
         boolean flipHorizontal = (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT);
-        GPUImage.getObject().setUpCamera(mCameraInstance, orientation, flipHorizontal, false);
+        gpuImage.getObject().setUpCamera(mCameraInstance, orientation, flipHorizontal, false);
     }
 
 
@@ -124,7 +124,7 @@ public class Mellalix_CameraLoader {
     private Camera getCameraInstance(final int id) {
         Camera camera = null;
         try {
-            camera = CameraHelper.OpenCamera(id);
+            camera = cameraHelper.OpenCamera(id);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
