@@ -46,10 +46,10 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 	private Boolean IsFirsTime = true;
 	private Boolean RunInThread = true;
 	private String PassWord = "null";
-	private int CompressionMethod1;
-	private int AesKeyStrength1;
-	private int EncryptionMethod1;
-	private int CompressionLevel1;
+	private int CompressionMethod;
+	private int AesKeyStrength;
+	private int EncryptionMethod;
+	private int CompressionLevel;
 	
 	public String LastErrorMessage;
 	
@@ -153,7 +153,6 @@ public String GetComment(String Path){
 		ZipParameters parameters = new ZipParameters();
 		parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE); 
 		parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
-		ArrayList<java.io.File> filesToAdd = new ArrayList<java.io.File>();
 		try {
 			getObject().addFolder(path,parameters);
 		} catch (ZipException e) {
@@ -207,10 +206,10 @@ public String GetComment(String Path){
 	 * called once. The result is that of the archive's last operation.
 	 */
 	public int getResult(){
-		RESULT_ERROR = 2;
-		RESULT_SUCCESS = 0;
-		RESULT_WORKING = 1;
-		RESULT_CANCELLED = 3;
+		RESULT_ERROR = ProgressMonitor.RESULT_ERROR;
+		RESULT_SUCCESS = ProgressMonitor.RESULT_SUCCESS;
+		RESULT_WORKING = ProgressMonitor.RESULT_WORKING;
+		RESULT_CANCELLED = ProgressMonitor.RESULT_CANCELLED;
 		return getObject().getProgressMonitor().getResult();
 	}
 	
@@ -293,19 +292,19 @@ public String LongConvertor(long bytes, boolean si){
 }
 	
 public void setSetCompressionMethod(int Method){
-		CompressionMethod1 = Method;
+		CompressionMethod = Method;
 	}
 	
 	public void setSetCompressionLevel(int Level){
-		CompressionLevel1 = Level;
+		CompressionLevel = Level;
 	}
 	
 	public void setSetEncryptionMethod(int Method){
-		EncryptionMethod1 = Method;
+		EncryptionMethod = Method;
 	}
 	
 	public void setSetAesKeyStrength(int Strength){
-		AesKeyStrength1 = Strength;
+		AesKeyStrength = Strength;
 	}
 	
 	
@@ -364,22 +363,22 @@ public anywheresoftware.b4a.objects.collections.List GetFileHeaders() throws Zip
 
 			// A setting of zero means unset and keeps the DEFLATE / NORMAL defaults above; a real
 			// constant whose value is zero cannot be chosen through these setters.
-			if(CompressionLevel1 != 0){
-				parameters.setCompressionLevel(CompressionLevel1);
+			if(CompressionLevel != 0){
+				parameters.setCompressionLevel(CompressionLevel);
 			}
 			
-			if(CompressionMethod1 != 0){
-				parameters.setCompressionMethod(CompressionMethod1);
+			if(CompressionMethod != 0){
+				parameters.setCompressionMethod(CompressionMethod);
 			}
-			if(AesKeyStrength1 != 0){
-			  parameters.setAesKeyStrength(AesKeyStrength1);
+			if(AesKeyStrength != 0){
+			  parameters.setAesKeyStrength(AesKeyStrength);
 			}
 			// Compares references against the initial literal; a password is only treated as unset
 			// while the field still holds that same literal instance.
 			if(PassWord != "null"){
 				parameters.setEncryptFiles(true);
-				if(EncryptionMethod1 != 0){
-					parameters.setEncryptionMethod(EncryptionMethod1);
+				if(EncryptionMethod != 0){
+					parameters.setEncryptionMethod(EncryptionMethod);
 				}else{
 					parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD); 
 				}
