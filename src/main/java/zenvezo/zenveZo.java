@@ -58,7 +58,7 @@ public class zenveZo extends ViewWrapper<SpinKitView> implements Common.Designer
 	/**
 	 * The default of 4 selects Pulse if setSpinKitType is never called.
 	 */
-	private int position = 4;
+	private int spinKitType = PULSE;
 	
 	
 	@Override
@@ -81,36 +81,36 @@ public class zenveZo extends ViewWrapper<SpinKitView> implements Common.Designer
 	// Applies the sprite selected with setSpinKitType
 	public void goForIt(){
 		
-		// If position is outside 0 to 10, no case matches and this stays null, and null is then
+		// If spinKitType is outside 0 to 10, no case matches and this stays null, and null is then
 		// passed to setIndeterminateDrawable.
-		Sprite Object = null;
+		Sprite sprite = null;
 		
-		switch(position){
-		case 0: Object = new RotatingPlane();
+		switch(spinKitType){
+		case 0: sprite = new RotatingPlane();
 			break;
-		case 1: Object = new DoubleBounce();
+		case 1: sprite = new DoubleBounce();
 			break;
-		case 2: Object = new Wave();
+		case 2: sprite = new Wave();
 			break;
-		case 3: Object = new WanderingCubes();
+		case 3: sprite = new WanderingCubes();
 			break;
-		case 4: Object = new Pulse();
+		case 4: sprite = new Pulse();
 			break;
-		case 5: Object = new ChasingDots();
+		case 5: sprite = new ChasingDots();
 			break;
-		case 6: Object = new ThreeBounce();
+		case 6: sprite = new ThreeBounce();
 			break;
-		case 7: Object = new Circle();
+		case 7: sprite = new Circle();
 			break;
-		case 8: Object = new CubeGrid();
+		case 8: sprite = new CubeGrid();
 			break;
-		case 9: Object = new FadingCircle();
+		case 9: sprite = new FadingCircle();
 			break;
-		case 10: Object = new FoldingCube();
+		case 10: sprite = new FoldingCube();
 			break;
 		}
 		
-		cv.setIndeterminateDrawable(Object);
+		cv.setIndeterminateDrawable(sprite);
 	}
 	
 	public void setSpinKitColor(final int value) {
@@ -125,7 +125,7 @@ public class zenveZo extends ViewWrapper<SpinKitView> implements Common.Designer
 	 */
 	public void setSpinKitType(final int value) {
         
-		position = value;
+		spinKitType = value;
     }
 	
 	@BA.Hide
