@@ -38,19 +38,18 @@ public class ColorPickerViewWrapper extends ViewWrapper<ColorPickerView> impleme
         this.eventName = EventName.toLowerCase(BA.cul);
         this.ba = ba;
         colorPicker = new ColorPickerView(ba.context);
-        ColorPickerView view = colorPicker;
         // setObject must run before the view is handed out, because the inherited ViewWrapper
         // members read the wrapped object.
-        setObject(view);
-        view.addOnColorSelectedListener(new OnColorSelectedListener() {
+        setObject(colorPicker);
+        colorPicker.addOnColorSelectedListener(new OnColorSelectedListener() {
             @Override
             public void onColorSelected(int selectedColor) {
                 // The event is raised only when the app defines a <eventname>_oncolorselected sub,
                 // so a missing handler is silently skipped.
-                if (ba.subExists(ColorPickerViewWrapper.this.eventName.toLowerCase() + "_oncolorselected".toLowerCase())) {
+                if (ba.subExists(ColorPickerViewWrapper.this.eventName.toLowerCase() + "_oncolorselected")) {
                     // The selected color is passed as a packed int, boxed into the single event
                     // argument.
-                    ba.raiseEventFromDifferentThread(ba.context, null, 0, ColorPickerViewWrapper.this.eventName.toLowerCase() + "_oncolorselected".toLowerCase(), true, new Object[]{selectedColor});
+                    ba.raiseEventFromDifferentThread(ba.context, null, 0, ColorPickerViewWrapper.this.eventName.toLowerCase() + "_oncolorselected", true, new Object[]{selectedColor});
                 }
             }
         });

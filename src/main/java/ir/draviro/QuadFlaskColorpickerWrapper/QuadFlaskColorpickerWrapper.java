@@ -34,8 +34,8 @@ public class QuadFlaskColorpickerWrapper {
         _initialize(ba,null,EventName);
         // 1 = flower, 2 = circle, anything else leaves the wheel type unset
         ColorPickerView.WHEEL_TYPE wheelMode = null;
-        if(WheelMode == 1) wheelMode = ColorPickerView.WHEEL_TYPE.FLOWER;
-        if(WheelMode == 2) wheelMode = ColorPickerView.WHEEL_TYPE.CIRCLE;
+        if(WheelMode == MODE_Flower) wheelMode = ColorPickerView.WHEEL_TYPE.FLOWER;
+        if(WheelMode == MODE_CIRCLE) wheelMode = ColorPickerView.WHEEL_TYPE.CIRCLE;
 
             // Builder order does not matter; the dialog is created and shown at once on
             // ba.context.
