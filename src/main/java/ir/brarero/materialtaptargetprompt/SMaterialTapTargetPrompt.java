@@ -27,7 +27,7 @@ public class SMaterialTapTargetPrompt {
 		this.EventName = EventName.toLowerCase();
 		// Needs an activity to be attached to the shared process BA; the prompt is built against
 		// that activity, not against the view's context.
-		Activity activity = (Activity) ba.sharedProcessBA.activityBA.get().activity;
+		Activity activity = ba.sharedProcessBA.activityBA.get().activity;
 		 mttp = new MaterialTapTargetPrompt.Builder(activity)
 				 .setTarget(v);	
 	}

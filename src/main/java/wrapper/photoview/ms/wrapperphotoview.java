@@ -54,7 +54,7 @@ public class wrapperphotoview extends ViewWrapper<PhotoView> implements  Common.
 	public void DesignerCreateView(PanelWrapper base, LabelWrapper lw,
 			Map Properties) {
 			
-			// The spinner takes the designer panel's parent and bounds, and the placeholder panel
+			// The photo view takes the designer panel's parent and bounds, and the placeholder panel
 			// is then removed.
 			ViewGroup parent = (ViewGroup) base.getObject().getParent();
 			AddToParent(parent, base.getLeft(), base.getTop(), base.getWidth(), base.getHeight());
