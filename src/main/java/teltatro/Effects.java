@@ -26,9 +26,6 @@ public abstract class Effects {
 		int height = bitmap_image.getHeight();
 		Bitmap bitmap_result = Bitmap.createBitmap(width, height, bitmap_image.getConfig());
 		int[] pto = new int[width];
-		// ptm aliases pto, so the row edited in place by the inner loop is what setPixels writes;
-		// both names refer to one buffer.
-		int[] ptm = pto;
 		for (int y=0;y<height;y++)
 		{
    			bitmap_image.getPixels(pto,0,width,0,y,width,1);
@@ -46,7 +43,7 @@ public abstract class Effects {
     			// gray.
     			pto[x] = (pto[x] & 0xFF000000) | (l << 16) | (l << 8) | l;
 			}
-   			bitmap_result.setPixels(ptm,0,width,0,y,width,1);
+   			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
 		
 		bitmap_result.setDensity(bitmap_original.getDensity());
@@ -74,7 +71,6 @@ public abstract class Effects {
 		int height = bitmap_image.getHeight();
 		Bitmap bitmap_result = Bitmap.createBitmap(width, height, bitmap_image.getConfig());
 		int[] pto = new int[width];
-		int[] ptm = pto;
 		for (int y=0;y<height;y++)
 		{
    			bitmap_image.getPixels(pto,0,width,0,y,width,1);
@@ -91,7 +87,7 @@ public abstract class Effects {
     			b&=255;
     			pto[x] = (pto[x] & 0xFF000000) | (r << 16) | (g << 8) | b;
 			}
-   			bitmap_result.setPixels(ptm,0,width,0,y,width,1);
+   			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
 
 		bitmap_result.setDensity(bitmap_original.getDensity());
@@ -119,7 +115,6 @@ public abstract class Effects {
 		int height = bitmap_image.getHeight();
 		Bitmap bitmap_result = Bitmap.createBitmap(width, height, bitmap_image.getConfig());
 		int[] pto = new int[width];
-		int[] ptm = pto;
 		int[] lookup = new int[256];
 		for (int i=0;i<256;i++)
 		{
@@ -148,7 +143,7 @@ public abstract class Effects {
     			b=lookup[b];
     			pto[x] = (pto[x] & 0xFF000000) | (r << 16) | (g << 8) | b;
 			}
-   			bitmap_result.setPixels(ptm,0,width,0,y,width,1);
+   			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
 		
 		bitmap_result.setDensity(bitmap_original.getDensity());
@@ -176,7 +171,6 @@ public abstract class Effects {
 		int height = bitmap_image.getHeight();
 		Bitmap bitmap_result = Bitmap.createBitmap(width, height, bitmap_image.getConfig());
 		int[] pto = new int[width];
-		int[] ptm = pto;
 		for (int y=0;y<height;y++)
 		{
    			bitmap_image.getPixels(pto,0,width,0,y,width,1);
@@ -187,7 +181,7 @@ public abstract class Effects {
     			int b = pto[x] & 0xFF;
     			// Red gets 2*gt and green gets gt on top of the channel mean, so the tint moves
     			// toward red and yellow. For l=100 and gt=20 the result is r=140, g=120, b=100.
-    			int l = (int) ((r+g+b)/3);
+    			int l = (r+g+b)/3;
     			r=l+2*gt;
     			g=l+gt;
     			b=l;
@@ -200,7 +194,7 @@ public abstract class Effects {
     			b&=255;
     			pto[x] = (pto[x] & 0xFF000000) | (r << 16) | (g << 8) | b;
 			}
-   			bitmap_result.setPixels(ptm,0,width,0,y,width,1);
+   			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
 		
 		bitmap_result.setDensity(bitmap_original.getDensity());
@@ -224,7 +218,6 @@ public abstract class Effects {
 		int height = bitmap_image.getHeight();
 		Bitmap bitmap_result = Bitmap.createBitmap(width, height, bitmap_image.getConfig());
 		int[] pto = new int[width];
-		int[] ptm = pto;
 		for (int y=0;y<height;y++)
 		{
    			bitmap_image.getPixels(pto,0,width,0,y,width,1);
@@ -234,7 +227,7 @@ public abstract class Effects {
     			// arithmetic, but the 0xFF mask removes the sign bits it brings in.
     			pto[x] = (pto[x] & 0xFFFF0000) | ((pto[x] >> 8) & 0xFF) | ((pto[x] << 8) & 0xFF00); 
 			}
-   			bitmap_result.setPixels(ptm,0,width,0,y,width,1);
+   			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
 		
 		bitmap_result.setDensity(bitmap_original.getDensity());
@@ -258,7 +251,6 @@ public abstract class Effects {
 		int height = bitmap_image.getHeight();
 		Bitmap bitmap_result = Bitmap.createBitmap(width, height, bitmap_image.getConfig());
 		int[] pto = new int[width];
-		int[] ptm = pto;
 		for (int y=0;y<height;y++)
 		{
    			bitmap_image.getPixels(pto,0,width,0,y,width,1);
@@ -268,7 +260,7 @@ public abstract class Effects {
     			// >>16 sign-extends, and the & 0xFF discards those bits.
     			pto[x] = (pto[x] & 0xFF00FF00) | ((pto[x] >> 16) & 0xFF) | ((pto[x] << 16) & 0xFF0000);  
 			}
-   			bitmap_result.setPixels(ptm,0,width,0,y,width,1);
+   			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
 		
 		bitmap_result.setDensity(bitmap_original.getDensity());
@@ -292,7 +284,6 @@ public abstract class Effects {
 		int height = bitmap_image.getHeight();
 		Bitmap bitmap_result = Bitmap.createBitmap(width, height, bitmap_image.getConfig());
 		int[] pto = new int[width];
-		int[] ptm = pto;
 		for (int y=0;y<height;y++)
 		{
    			bitmap_image.getPixels(pto,0,width,0,y,width,1);
@@ -303,7 +294,7 @@ public abstract class Effects {
     			// positions.
     			pto[x] = (pto[x] & 0xFF0000FF) | ((pto[x] >> 8) & 0xFF00) | ((pto[x] << 8) & 0xFF0000);  
 			}
-   			bitmap_result.setPixels(ptm,0,width,0,y,width,1);
+   			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
 		
 		bitmap_result.setDensity(bitmap_original.getDensity());
