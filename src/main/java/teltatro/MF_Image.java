@@ -30,12 +30,12 @@ public class MF_Image {
 		return Coding.BitmapToString(bitmap, quality);
 	}
 
-	public String BitmapToString2(String bitmapid, String imagecoder) {
-		return Coding.BitmapToString2(bitmapid, imagecoder);
+	public String BitmapToString2(String sd_path, String filename) {
+		return Coding.BitmapToString2(sd_path, filename);
 	}
 	
-	public String BitmapToString3(String bitmapid, String imagecoder, int quality) {
-		return Coding.BitmapToString3(bitmapid, imagecoder, quality);
+	public String BitmapToString3(String sd_path, String filename, int quality) {
+		return Coding.BitmapToString3(sd_path, filename, quality);
 	}
 
 	public String Copyright() {
@@ -51,15 +51,10 @@ public class MF_Image {
 			return null;
 		}
 
-		Bitmap bitmap_original = bitmap_image;
-		Bitmap bitmap_masked = bitmap_original;
 		Bitmap bitmap_result = null;
-		Bitmap bitmap_tmp = null;
 
-		bitmap_tmp = bitmap_masked;
-
-		int width = bitmap_tmp.getWidth();
-		int height = bitmap_tmp.getHeight();
+		int width = bitmap_image.getWidth();
+		int height = bitmap_image.getHeight();
 		if (!(width==bitmap_mask.getWidth() && height==bitmap_mask.getHeight()))
 		{
 			throw new IllegalStateException("image size mismatch!");
@@ -73,7 +68,7 @@ public class MF_Image {
 
 		for (int y=0;y<height;y++)
 		{
-   			bitmap_tmp.getPixels(pto,0,width,0,y,width,1);
+   			bitmap_image.getPixels(pto,0,width,0,y,width,1);
    			bitmap_mask.getPixels(ptm,0,width,0,y,width,1);
 			for (int x=0;x<width;x++)
 			{
@@ -83,7 +78,7 @@ public class MF_Image {
    			bitmap_result.setPixels(pto,0,width,0,y,width,1);
 		}
         
-		bitmap_result.setDensity(bitmap_original.getDensity());
+		bitmap_result.setDensity(bitmap_image.getDensity());
 
 		return bitmap_result;
 	}
@@ -311,12 +306,12 @@ public class MF_Image {
 		return Coding.StringToBitmap(coded);
 	}
 
-	public boolean StringToBitmap2(String bitmapid, String imagecoder, String targetfilename) {
-		return Coding.StringToBitmap2(bitmapid, imagecoder, targetfilename);
+	public boolean StringToBitmap2(String coded, String sd_path, String filename) {
+		return Coding.StringToBitmap2(coded, sd_path, filename);
 	}
 	
-	public boolean StringToBitmap3(String bitmapid, String imagecoder, String targetfilename, int quality) {
-		return Coding.StringToBitmap3(bitmapid, imagecoder, targetfilename, quality);
+	public boolean StringToBitmap3(String coded, String sd_path, String filename, int quality) {
+		return Coding.StringToBitmap3(coded, sd_path, filename, quality);
 	}
 
 	public String Version() {
