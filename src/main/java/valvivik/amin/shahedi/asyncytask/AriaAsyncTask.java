@@ -136,6 +136,6 @@ public class AriaAsyncTask {
     }
     public int GetStatus(){
         // Maps PENDING to 1, RUNNING to 2 and anything else (FINISHED) to 3.
-        return currentTask.getStatus()== AsyncTask.Status.PENDING  ? 1: (currentTask.getStatus()== AsyncTask.Status.RUNNING ? 2:3);
+        return currentTask.getStatus()== AsyncTask.Status.PENDING  ? Status_PENDING: (currentTask.getStatus()== AsyncTask.Status.RUNNING ? Status_RUNNING:Status_FINISHED);
     }
 }

@@ -14,7 +14,7 @@ public class AriaThread {
     private BA ba;
     private Handler h;
     private Thread _Thread;
-    private int pri=5;
+    private int pri=Thread.NORM_PRIORITY;
     private int count=0;
     public void Initialize(BA Ba,final String EventName){
         // The end event name is fixed as "<event>_threadend", lowered to match sub lookup.

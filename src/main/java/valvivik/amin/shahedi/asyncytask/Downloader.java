@@ -29,18 +29,18 @@ import java.net.URL;
 @BA.Author("Example Author")
 public class Downloader {
    private BroadcastReceiver broadcastReceiver;
-    private DownloadInfo DownloadInfo;
+    private DownloadInfo downloadInfo;
     private int bufferSize;
-    private SpeedDownloader downloader;
+    private SpeedDownloader speedCheck;
     public DownloadInfo getDownloadInfo(){
-        return DownloadInfo;
+        return downloadInfo;
     }
     AriaAsyncTask ariaAsyncTask;
     /**
      * The receiver is created here but registered only while Download runs.
      */
     public Downloader Initialize(final AriaAsyncTask AriaAsyncTask){
-        DownloadInfo=new DownloadInfo();
+        downloadInfo=new DownloadInfo();
         ariaAsyncTask=AriaAsyncTask;
        broadcastReceiver=new BroadcastReceiver() {
             @Override
@@ -49,8 +49,8 @@ public class Downloader {
                 // as progress and cancels the task.
                 if(!IsConnected()){
                     BA.Log("Internet disconnected");
-                    downloader.CancelCheck();
-                    downloader=null;
+                    speedCheck.CancelCheck();
+                    speedCheck=null;
                     if(ariaAsyncTask!=null){
                        ariaAsyncTask.PublishProgress(-1);
                        ariaAsyncTask.Cancel(true);
@@ -62,11 +62,11 @@ public class Downloader {
         return this;
     }
     public String Download(BA ba,String url,String dir){
-        DownloadInfo.setURL(url);
+        downloadInfo.setURL(url);
         // Registered before the transfer so a disconnect during the download can cancel the task.
         BA.applicationContext.registerReceiver(broadcastReceiver,new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-      downloader=new SpeedDownloader();
-        downloader.Check(this,ba,dir);
+      speedCheck=new SpeedDownloader();
+        speedCheck.Check(this,ba,dir);
         InputStream input = null;
         OutputStream output = null;
         HttpURLConnection connection = null;
@@ -83,17 +83,17 @@ public class Downloader {
             }
              // URL details are best effort; a failure here does not stop the download.
              try{
-            DownloadInfo.setFileType(connection.getContentType());
-            DownloadInfo.setFilePath(connection.getURL().getPath());
-            DownloadInfo.setHost(connection.getURL().getHost());
-            DownloadInfo.setProtocol(connection.getURL().getProtocol());
-            DownloadInfo.setPort(connection.getURL().getPort());
+            downloadInfo.setFileType(connection.getContentType());
+            downloadInfo.setFilePath(connection.getURL().getPath());
+            downloadInfo.setHost(connection.getURL().getHost());
+            downloadInfo.setProtocol(connection.getURL().getProtocol());
+            downloadInfo.setPort(connection.getURL().getPort());
         }
         catch (Exception e){
         }
             // might be -1: server did not report the length
             int fileLength = connection.getContentLength();
-            DownloadInfo.setTotalSize(fileLength);
+            downloadInfo.setTotalSize(fileLength);
             // download the file
             input = connection.getInputStream();
             output = new FileOutputStream(dir);
@@ -117,12 +117,12 @@ public class Downloader {
                 // With an unknown length (-1) or 0, no progress is published and the division by
                 // zero is avoided.
                 if(fileLength>0) {
-                    DownloadInfo.setDownloadedSize((int)total);
+                    downloadInfo.setDownloadedSize((int)total);
                     // Computed in long before casting, e.g. 3,000,000 of 6,000,000 bytes gives 50
                     // without int overflow.
                     int progress = (int) (total * 100 / fileLength);
                     if(ariaAsyncTask!=null) ariaAsyncTask.PublishProgress(progress);
-                    DownloadInfo.setProgress(progress);
+                    downloadInfo.setProgress(progress);
                 }
                 output.write(data, 0, count);
             }
@@ -132,9 +132,9 @@ public class Downloader {
         } finally {
             // Every way out stops the speed check and unregisters the receiver, unless a
             // disconnect has already done both.
-            if (downloader != null) {
-                downloader.CancelCheck();
-                downloader = null;
+            if (speedCheck != null) {
+                speedCheck.CancelCheck();
+                speedCheck = null;
                 BA.applicationContext.unregisterReceiver(broadcastReceiver);
             }
             try {
@@ -174,19 +174,18 @@ public class Downloader {
             private void updateSize(){
                 LastGetSize=request.getConnection().getContentLength();
             }
-           public get POST(String URL){
+           public get POST(String Body){
                isPost=true;
                isFile=false;
               // The argument is the POST body string, not a URL.
-              postString=URL;
+              postString=Body;
                return this;
            }
             public get POST2(String Dir,String ToFileName){
                 isPost=true;
                 isFile=true;
                // POST2 sends the file Dir/ToFileName as the request body.
-               File F1=new File(Dir,ToFileName);
-                postFile=F1;
+               postFile=new File(Dir,ToFileName);
                 return this;
             }
             public String File(File PathToSave){
@@ -284,15 +283,13 @@ public class Downloader {
     public String UploadFile(String Url, File f, anywheresoftware.b4a.objects.collections.Map param) throws Exception {
         HttpURLConnection connection;
         DataOutputStream ouputStream;
-        String urlServer = Url;
         String lineEnd = "\r\n";
         String twoHyphens = "--";
         String boundary = "*****";
         int bytesRead, bytesAvailable;
         byte[] buffer;
-        int maxBufferSize2 = 1 * 1024 * 1024;
+        int maxBufferSize = 1 * 1024 * 1024;
         FileInputStream fileInputStream = new FileInputStream(f);
-        connection = (HttpURLConnection) new URL(urlServer).openConnection();
         connection = (HttpURLConnection) new URL(Url).openConnection();
         connection.setDoInput(true);
         connection.setDoOutput(true);
@@ -318,7 +315,7 @@ public class Downloader {
         ouputStream.writeBytes(lineEnd);
 
         // available() is used as the file size, and each chunk is capped at 1 MiB.
-        bufferSize = Math.min(fileInputStream.available(), maxBufferSize2);
+        bufferSize = Math.min(fileInputStream.available(), maxBufferSize);
         buffer = new byte[bufferSize];
 
         // read file and write it into form...
@@ -327,7 +324,7 @@ public class Downloader {
         while (bytesRead > 0) {
             ouputStream.write(buffer, 0, bytesRead);
             bytesAvailable = fileInputStream.available();
-            bufferSize = Math.min(bytesAvailable, maxBufferSize2);
+            bufferSize = Math.min(bytesAvailable, maxBufferSize);
             bytesRead = fileInputStream.read(buffer, 0, bufferSize);
         }
 
@@ -349,7 +346,6 @@ public class Downloader {
     }
 
     public String Upload22(String postURL,File file,anywheresoftware.b4a.objects.collections.Map param) throws IOException{
-        String POST_URL = postURL;
         HttpURLConnection conn;
         HttpURLConnection.setFollowRedirects(false);
         String fileName = file.getName();
@@ -357,7 +353,7 @@ public class Downloader {
         String twoHyphens = "--";
         String boundary =  "---------------------------boundary";
         String tail = crlf + twoHyphens + boundary  + twoHyphens + crlf;
-        URL url = new URL(POST_URL);
+        URL url = new URL(postURL);
         conn = (HttpURLConnection)url.openConnection();
         conn.setRequestMethod("POST");
         conn.setRequestProperty(
