@@ -60,8 +60,7 @@ public class VelriLix {
             // When virtual assets are set, the asset is unpacked to a real file and that file is
             // loaded instead.
             if(File.virtualAssetsFolder != null){
-                String fp = File.getUnpackedVirtualAssetFile(Path);
-                Path = File.Combine(File.virtualAssetsFolder, fp);
+                Path = File.Combine(File.virtualAssetsFolder, File.getUnpackedVirtualAssetFile(Path));
             }else{
                 Path = "file:///android_asset/" + Path;
             }
@@ -80,8 +79,7 @@ public class VelriLix {
             // android_asset below.
             Path = Path.replace(File.getDirAssets(), "");
             if(File.virtualAssetsFolder != null){
-                String fp = File.getUnpackedVirtualAssetFile(Path);
-                Path = File.Combine(File.virtualAssetsFolder, fp);
+                Path = File.Combine(File.virtualAssetsFolder, File.getUnpackedVirtualAssetFile(Path));
             }else{
                 Path = "file:///android_asset" + Path;
             }
