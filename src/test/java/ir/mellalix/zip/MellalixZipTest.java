@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 
@@ -40,7 +38,7 @@ public class MellalixZipTest {
     }
 
     private BA ba() {
-        BA ba = new BA((Application) RuntimeEnvironment.getApplication(), null, null, "", "");
+        BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "", "");
         ba.loadHtSubs(Subs.class);
         return ba;
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -113,7 +112,7 @@ public class AriaTest {
     @Before
     public void setUp() {
         log.clear();
-        ba = new BA((Application) RuntimeEnvironment.getApplication(), null, null, "", "");
+        ba = new BA(RuntimeEnvironment.getApplication(), null, null, "", "");
         ba.loadHtSubs(Subs.class);
     }
 
