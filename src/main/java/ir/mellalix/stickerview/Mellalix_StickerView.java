@@ -94,13 +94,13 @@ public class Mellalix_StickerView extends ViewWrapper<StickerView> implements Co
         }
     }
 
-    private void raiseEvent(String data,com.xiaopo.flying.sticker.Sticker obj){
+    private void raiseEvent(String event,com.xiaopo.flying.sticker.Sticker obj){
         // The check skips allocating a wrapper when the sub is not defined; the library sticker is
         // handed over wrapped in this package's Sticker type.
-        if (ba.subExists(data)) {
+        if (ba.subExists(event)) {
             Sticker s = new Sticker();
             s.setObject(obj);
-            ba.raiseEvent(this.getObject(), data, s);
+            ba.raiseEvent(this.getObject(), event, s);
         }
     }
 
