@@ -13,14 +13,13 @@ import com.jabistudio.androidjhlabs.filter.Colormap;
 @BA.ShortName("CellularFilter")
 public class CellularFilterWrapper extends AbsObjectWrapper<CellularFilter> {
 /**
- * Grid type codes for setGridType. They are written as literals rather than read from
- * CellularFilter, so they must be kept equal to the values the library accepts.
+ * Grid type codes for setGridType, read from CellularFilter.
  */
-public static int RANDOM = 0, 
- SQUARE = 1, 
- HEXAGONAL = 2, 
- OCTAGONAL = 3, 
- TRIANGULAR = 4;
+public static int RANDOM = CellularFilter.RANDOM, 
+ SQUARE = CellularFilter.SQUARE, 
+ HEXAGONAL = CellularFilter.HEXAGONAL, 
+ OCTAGONAL = CellularFilter.OCTAGONAL, 
+ TRIANGULAR = CellularFilter.TRIANGULAR;
 public float amount, 
  turbulence, 
  gain, 

@@ -8,15 +8,14 @@ import com.jabistudio.androidjhlabs.filter.FlipFilter;
 @BA.ShortName("FlipFilter")
 public class FlipFilterWrapper extends AbsObjectWrapper<FlipFilter> {
     /**
-     * Operation codes for Initialize2 and setOperation. They are literals, so they must stay equal
-     * to the values FlipFilter uses.
+     * Operation codes for Initialize2 and setOperation, read from FlipFilter.
      */
-    public static int FLIP_H = 1;
-    public static int FLIP_V = 2;
-    public static int FLIP_HV = 3;
-    public static int FLIP_90CW = 4;
-    public static int FLIP_90CCW = 5;
-    public static int FLIP_180 = 6;
+    public static int FLIP_H = FlipFilter.FLIP_H;
+    public static int FLIP_V = FlipFilter.FLIP_V;
+    public static int FLIP_HV = FlipFilter.FLIP_HV;
+    public static int FLIP_90CW = FlipFilter.FLIP_90CW;
+    public static int FLIP_90CCW = FlipFilter.FLIP_90CCW;
+    public static int FLIP_180 = FlipFilter.FLIP_180;
 
     public void Initialize() {
         setObject(new FlipFilter());

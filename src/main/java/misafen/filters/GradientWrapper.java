@@ -20,18 +20,18 @@ public class GradientWrapper extends AbsObjectWrapper<Gradient>
 	{
 		setObject(new Gradient());
 	}
-	public static int RGB  =0;
-	public static int HUE_CW=1;
-	public static int HUE_CCW=2;
+	public static int RGB  =Gradient.RGB;
+	public static int HUE_CW=Gradient.HUE_CW;
+	public static int HUE_CCW=Gradient.HUE_CCW;
 	/**
 	 * 16 to 80 are multiples of 16, so their low four bits are clear and never overlap the values
 	 * 0 to 2 above.
 	 */
-	public static int LINEAR                 = 16;
-	public static int SPLINE        = 32;
-	public static int CIRCLE_UP     = 48;
-	public static int CIRCLE_DOWN   = 64;
-	public static int CONSTANT               = 80;
+	public static int LINEAR                 = Gradient.LINEAR;
+	public static int SPLINE        = Gradient.SPLINE;
+	public static int CIRCLE_UP     = Gradient.CIRCLE_UP;
+	public static int CIRCLE_DOWN   = Gradient.CIRCLE_DOWN;
+	public static int CONSTANT               = Gradient.CONSTANT;
 	public void Initialize2( int[] colors)
 	{
 		setObject(new Gradient(colors));

@@ -18,10 +18,10 @@ public class HistogramWrapper extends AbsObjectWrapper<Histogram>
 	/**
 	 * Named ints 0 to 3 for passing as the channel argument of the overloads below.
 	 */
-	public static int RED   = 0;
-	public static int GREEN = 1;
-	public static int BLUE  = 2;
-	public static int GRAY  = 3;
+	public static int RED   = Histogram.RED;
+	public static int GREEN = Histogram.GREEN;
+	public static int BLUE  = Histogram.BLUE;
+	public static int GRAY  = Histogram.GRAY;
 	public void Initialize()
 	{
 	setObject(new Histogram());

@@ -25,10 +25,10 @@ public class ImageMathWrapper extends AbsObjectWrapper<ImageMath>
 	 * Float values of pi and its multiples: 3.1415927 / 2 = 1.5707964, / 4 = 0.7853982, and * 2 =
 	 * 6.2831855.
 	 */
-	public static float PI          =3.1415927f;
-	public static float HALF_PI     =1.5707964f;
-	public static float QUARTER_PI  =0.7853982f;
-	public static float TWO_PI      =6.2831855f;
+	public static float PI          =ImageMath.PI;
+	public static float HALF_PI     =ImageMath.HALF_PI;
+	public static float QUARTER_PI  =ImageMath.QUARTER_PI;
+	public static float TWO_PI      =ImageMath.TWO_PI;
 	public static float bias(float a, float b)
 	{
 		return ImageMath.bias(a, b);

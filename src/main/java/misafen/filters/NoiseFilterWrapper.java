@@ -15,8 +15,8 @@ public class NoiseFilterWrapper extends AbsObjectWrapper<NoiseFilter>
 	 * These fields are static but not final, so assigning to them changes the value every caller
 	 * reads.
 	 */
-	public static int GAUSSIAN = 0;
-	public static int UNIFORM = 1;
+	public static int GAUSSIAN = NoiseFilter.GAUSSIAN;
+	public static int UNIFORM = NoiseFilter.UNIFORM;
 	public void Initialize ()
 		{
 		setObject (new NoiseFilter());

@@ -16,27 +16,27 @@ public class PixelUtilsWrapper extends AbsObjectWrapper<PixelUtils>
 	 * The codes run from 0 to 20 in the order listed; they are static but not final, so assigning
 	 * to one changes it for every caller.
 	 */
-	public static int REPLACE = 0;
-	public static int NORMAL = 1;
-	public static int MIN = 2;
-	public static int MAX = 3;
-	public static int ADD = 4;
-	public static int SUBTRACT = 5;
-	public static int DIFFERENCE = 6;
-	public static int MULTIPLY = 7;
-	public static int HUE = 8;
-	public static int SATURATION = 9;
-	public static int VALUE = 10;
-	public static int COLOR = 11;
-	public static int SCREEN = 12;
-	public static int AVERAGE = 13;
-	public static int OVERLAY = 14;
-	public static int CLEAR = 15;
-	public static int EXCHANGE = 16;
-	public static int DISSOLVE = 17;
-	public static int DST_IN = 18;
-	public static int ALPHA = 19;
-	public static int ALPHA_TO_GRAY = 20;
+	public static int REPLACE = PixelUtils.REPLACE;
+	public static int NORMAL = PixelUtils.NORMAL;
+	public static int MIN = PixelUtils.MIN;
+	public static int MAX = PixelUtils.MAX;
+	public static int ADD = PixelUtils.ADD;
+	public static int SUBTRACT = PixelUtils.SUBTRACT;
+	public static int DIFFERENCE = PixelUtils.DIFFERENCE;
+	public static int MULTIPLY = PixelUtils.MULTIPLY;
+	public static int HUE = PixelUtils.HUE;
+	public static int SATURATION = PixelUtils.SATURATION;
+	public static int VALUE = PixelUtils.VALUE;
+	public static int COLOR = PixelUtils.COLOR;
+	public static int SCREEN = PixelUtils.SCREEN;
+	public static int AVERAGE = PixelUtils.AVERAGE;
+	public static int OVERLAY = PixelUtils.OVERLAY;
+	public static int CLEAR = PixelUtils.CLEAR;
+	public static int EXCHANGE = PixelUtils.EXCHANGE;
+	public static int DISSOLVE = PixelUtils.DISSOLVE;
+	public static int DST_IN = PixelUtils.DST_IN;
+	public static int ALPHA = PixelUtils.ALPHA;
+	public static int ALPHA_TO_GRAY = PixelUtils.ALPHA_TO_GRAY;
 	/**
 	 * The static helpers need no instance; Initialize only creates one for code that wants an
 	 * object.

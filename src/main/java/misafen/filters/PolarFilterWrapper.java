@@ -14,9 +14,9 @@ public class PolarFilterWrapper extends AbsObjectWrapper<PolarFilter> {
 	 * These codes are passed unchanged to setType or Initialize2; they are public and not final,
 	 * so changing them changes what callers pass.
 	 */
-	public static int RECT_TO_POLAR = 0;
-	public static int POLAR_TO_RECT = 1;
-	public static int INVERT_IN_CIRCLE = 2;
+	public static int RECT_TO_POLAR = PolarFilter.RECT_TO_POLAR;
+	public static int POLAR_TO_RECT = PolarFilter.POLAR_TO_RECT;
+	public static int INVERT_IN_CIRCLE = PolarFilter.INVERT_IN_CIRCLE;
 	
 	public void Initialize() {
 		this.setObject(new PolarFilter());

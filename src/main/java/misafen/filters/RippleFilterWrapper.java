@@ -14,10 +14,10 @@ public class RippleFilterWrapper extends AbsObjectWrapper<RippleFilter>{
      * These are public and not final, so reassigning them changes what callers pass to
      * setWaveType.
      */
-    public static int SINE = 0;
-    public static int SAWTOOTH = 1;
-    public static int TRIANGLE = 2;
-    public static int NOISE = 3;
+    public static int SINE = RippleFilter.SINE;
+    public static int SAWTOOTH = RippleFilter.SAWTOOTH;
+    public static int TRIANGLE = RippleFilter.TRIANGLE;
+    public static int NOISE = RippleFilter.NOISE;
 	
 	public void Initialize() {
 		this.setObject(new RippleFilter());

@@ -13,14 +13,13 @@ import com.jabistudio.androidjhlabs.filter.Colormap;
 @BA.ShortName("SMCellularFilter")
 public class SMCellularFilterWrapper  extends AbsObjectWrapper<CellularFilter>{
 	 /**
-	  * Grid-type codes 0 to 4. They are declared here as plain ints rather than read from
-	  * CellularFilter.
+	  * Grid-type codes 0 to 4, read from CellularFilter.
 	  */
-	 public static  int RANDOM = 0;
-	    public static  int SQUARE = 1;
-	    public static  int HEXAGONAL = 2;
-	    public static  int OCTAGONAL = 3;
-	    public static  int TRIANGULAR = 4;
+	 public static  int RANDOM = CellularFilter.RANDOM;
+	    public static  int SQUARE = CellularFilter.SQUARE;
+	    public static  int HEXAGONAL = CellularFilter.HEXAGONAL;
+	    public static  int OCTAGONAL = CellularFilter.OCTAGONAL;
+	    public static  int TRIANGULAR = CellularFilter.TRIANGULAR;
 
 	 /**
 	  * These fields are not read from the filter. Setters such as setAmount

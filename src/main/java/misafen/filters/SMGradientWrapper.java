@@ -6,25 +6,25 @@ import anywheresoftware.b4a.BA;
 import com.jabistudio.androidjhlabs.filter.Gradient;
 
 /**
- * Exposed to B4A as SMGradient. The int fields below are literals on this class and the wrapped
+ * Exposed to B4A as SMGradient. The int fields below are read from Gradient, and the wrapped
  * Gradient never reads them, so editing one here changes only what callers pass in.
  */
 @BA.ShortName("SMGradient")
 
 public class SMGradientWrapper extends AbsObjectWrapper<Gradient> {
 	
-    public static int RGB = 0;
-    public static int HUE_CW = 1;
+    public static int RGB = Gradient.RGB;
+    public static int HUE_CW = Gradient.HUE_CW;
 
-    public static int HUE_CCW = 2;
+    public static int HUE_CCW = Gradient.HUE_CCW;
 
-    public static int LINEAR = 16;
-    public static int SPLINE = 32;
+    public static int LINEAR = Gradient.LINEAR;
+    public static int SPLINE = Gradient.SPLINE;
 
-    public static int CIRCLE_UP = 48;
-    public static int CIRCLE_DOWN = 64;
+    public static int CIRCLE_UP = Gradient.CIRCLE_UP;
+    public static int CIRCLE_DOWN = Gradient.CIRCLE_DOWN;
 
-    public static int CONSTANT = 80;
+    public static int CONSTANT = Gradient.CONSTANT;
   
     public void Initialize() {
 		setObject(new Gradient());

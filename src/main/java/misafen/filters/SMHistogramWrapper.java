@@ -6,17 +6,17 @@ import anywheresoftware.b4a.BA;
 import com.jabistudio.androidjhlabs.filter.Histogram;
 
 /**
- * Exposed to B4A as SMHistogram. RED, GREEN, BLUE and GRAY are literal ints on this class, and the
+ * Exposed to B4A as SMHistogram. RED, GREEN, BLUE and GRAY are read from Histogram, and the
  * wrapped Histogram never reads these fields.
  */
 @BA.ShortName("SMHistogram")
 
 public class SMHistogramWrapper extends AbsObjectWrapper<Histogram> {
 	
-    public static int RED = 0;
-    public static int GREEN = 1;
-    public static int BLUE = 2;
-    public static int GRAY = 3;
+    public static int RED = Histogram.RED;
+    public static int GREEN = Histogram.GREEN;
+    public static int BLUE = Histogram.BLUE;
+    public static int GRAY = Histogram.GRAY;
   
     public void Initialize() {
 		setObject(new Histogram());

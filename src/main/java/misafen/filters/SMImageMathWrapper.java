@@ -15,13 +15,12 @@ public class SMImageMathWrapper extends AbsObjectWrapper<ImageMath> {
 	
     /**
      * Float approximations of pi and its multiples, for example HALF_PI = 3.1415927 / 2 ≈
-     * 1.5707964 and TWO_PI = 2 × 3.1415927 ≈ 6.2831855. They are plain fields, not read from
-     * ImageMath.
+     * 1.5707964 and TWO_PI = 2 × 3.1415927 ≈ 6.2831855, read from ImageMath.
      */
-    public static float PI = 3.1415927F;
-    public static float HALF_PI = 1.5707964F;
-    public static float QUARTER_PI = 0.7853982F;
-    public static float TWO_PI = 6.2831855F;
+    public static float PI = ImageMath.PI;
+    public static float HALF_PI = ImageMath.HALF_PI;
+    public static float QUARTER_PI = ImageMath.QUARTER_PI;
+    public static float TWO_PI = ImageMath.TWO_PI;
  
     public void Initialize() {
 		setObject(new ImageMath());

@@ -15,8 +15,8 @@ public class SMNoiseFilterWrapper extends AbsObjectWrapper<NoiseFilter> {
 	 * Values meant for setDistribution. These are public static fields that are not final, so code
 	 * that assigns to them changes what every caller sees.
 	 */
-	public static int GAUSSIAN = 0;
-	public static int UNIFORM = 1;
+	public static int GAUSSIAN = NoiseFilter.GAUSSIAN;
+	public static int UNIFORM = NoiseFilter.UNIFORM;
 
 	public void Initialize() {
 		setObject(new NoiseFilter());

@@ -14,9 +14,9 @@ public class SMPolarFilterWrapper extends AbsObjectWrapper<PolarFilter> {
 	/**
 	 * These fields are public and not final, so reassigning one changes only what callers read.
 	 */
-	public static int RECT_TO_POLAR = 0;
-	public static int POLAR_TO_RECT = 1;
-	public static int INVERT_IN_CIRCLE = 2;
+	public static int RECT_TO_POLAR = PolarFilter.RECT_TO_POLAR;
+	public static int POLAR_TO_RECT = PolarFilter.POLAR_TO_RECT;
+	public static int INVERT_IN_CIRCLE = PolarFilter.INVERT_IN_CIRCLE;
 
 	public void Initialize() {
 		setObject(new PolarFilter());

@@ -12,10 +12,10 @@ import com.jabistudio.androidjhlabs.filter.RippleFilter;
 @BA.ShortName("SMRippleFilter")
 public class SMRippleFilterWrapper extends AbsObjectWrapper<RippleFilter> {
 
-	public static int SINE = 0;
-	public static int SAWTOOTH = 1;
-	public static int TRIANGLE = 2;
-	public static int NOISE = 3;
+	public static int SINE = RippleFilter.SINE;
+	public static int SAWTOOTH = RippleFilter.SAWTOOTH;
+	public static int TRIANGLE = RippleFilter.TRIANGLE;
+	public static int NOISE = RippleFilter.NOISE;
 
 	public void Initialize() {
 		setObject(new RippleFilter());

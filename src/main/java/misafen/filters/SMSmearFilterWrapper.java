@@ -14,7 +14,7 @@ public class SMSmearFilterWrapper extends AbsObjectWrapper<SmearFilter>{
 	/**
 	 * Shape codes for setShape. They are static, so every instance sees the same four values.
 	 */
-	public static int CROSSES = 0, LINES = 1, CIRCLES = 2, SQUARES = 3;
+	public static int CROSSES = SmearFilter.CROSSES, LINES = SmearFilter.LINES, CIRCLES = SmearFilter.CIRCLES, SQUARES = SmearFilter.SQUARES;
 	/**
 	 * Re-initializing replaces the filter and drops every setting made so far.
 	 */
