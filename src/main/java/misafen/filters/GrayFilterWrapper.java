@@ -22,9 +22,9 @@ public class GrayFilterWrapper extends AbsObjectWrapper<GrayFilter>
 	{
 		setObject(new GrayFilter());
 	}
-	public int filterRGB(int x, int y, int alpha)
+	public int filterRGB(int x, int y, int rgb)
 	{
-		return getObject().filterRGB(x, y, alpha);
+		return getObject().filterRGB(x, y, rgb);
 	}
 	public String toString()
 	{

@@ -20,9 +20,9 @@ public class InvertAlphaFilterWrapper extends AbsObjectWrapper<InvertAlphaFilter
 	{
 		setObject(new InvertAlphaFilter());
 	}
-	public int filterRGB(int x, int y, int alpha)
+	public int filterRGB(int x, int y, int rgb)
 	{
-		return getObject().filterRGB(x, y, alpha);
+		return getObject().filterRGB(x, y, rgb);
 	}
 	public String toString()
 	{

@@ -20,9 +20,9 @@ public class InvertFilterWrapper extends AbsObjectWrapper<InvertFilter>
 	{
 		setObject(new InvertFilter());
 	}
-	public int filterRGB(int x, int y, int alpha)
+	public int filterRGB(int x, int y, int rgb)
 	{
-		return getObject().filterRGB(x, y, alpha);
+		return getObject().filterRGB(x, y, rgb);
 	}
 	public String toString()
 	{

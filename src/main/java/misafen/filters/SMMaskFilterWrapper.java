@@ -33,8 +33,8 @@ public class SMMaskFilterWrapper extends AbsObjectWrapper<MaskFilter> {
 	/**
 	 * Works on one packed pixel value; x and y are passed on unchanged.
 	 */
-	public int filterRGB(int x, int y, int pixels) {
-		return getObject().filterRGB(x, y, pixels);
+	public int filterRGB(int x, int y, int rgb) {
+		return getObject().filterRGB(x, y, rgb);
 	}
 
 	public String toString() {

@@ -96,8 +96,8 @@ public class WeaveFilterWrapper extends AbsObjectWrapper<WeaveFilter> {
 	     * Passes the three arguments to the wrapped filter's filterRGB in the same order and
 	     * returns its result unchanged.
 	     */
-	    public int filterRGB(int i, int i1, int i2){
-	        return getObject().filterRGB(i, i1, i2);
+	    public int filterRGB(int x, int y, int rgb){
+	        return getObject().filterRGB(x, y, rgb);
 	    }
 
 	    @Override
@@ -109,11 +109,11 @@ public class WeaveFilterWrapper extends AbsObjectWrapper<WeaveFilter> {
 	     * Passes the pixel array and the two ints to the wrapped filter and returns the array it
 	     * produces.
 	     */
-	    public int[] filter(int[] i1, int i2, int i3){
-	        return getObject().filter(i1, i2, i3);
+	    public int[] filter(int[] src, int width, int height){
+	        return getObject().filter(src, width, height);
 	    }
 
-	    public void setDimensions( int i,  int i1){
-	        getObject().setDimensions(i, i1);
+	    public void setDimensions( int width,  int height){
+	        getObject().setDimensions(width, height);
 	    }
 }
