@@ -39,13 +39,13 @@ public class GradientWrapper extends AbsObjectWrapper<Gradient>
 	/**
 	 * colors and positions are forwarded as given, with no length check here.
 	 */
-	public void Initialize3( int[] colors, int[] positions)
+	public void Initialize3( int[] positions, int[] colors)
 	{
-		setObject(new Gradient(colors, positions));
+		setObject(new Gradient(positions, colors));
 	}
-	public void Initialize4( int[] colors, int[] positions, byte[] blends)
+	public void Initialize4( int[] positions, int[] colors, byte[] blends)
 	{
-		setObject(new Gradient(colors, positions, blends));
+		setObject(new Gradient(positions, colors, blends));
 	}
 	/**
 	 * Returns the wrapped library object's clone, not a new GradientWrapper.
@@ -69,9 +69,9 @@ public class GradientWrapper extends AbsObjectWrapper<Gradient>
 	{
 		return getObject().getNumKnots();
 	}
-	public void setKnot(int n, int position)
+	public void setKnot(int n, int col)
 	{
-		getObject().setKnot(n, position);
+		getObject().setKnot(n, col);
 	}
 	public int getKnot( int n)
 	{
@@ -93,21 +93,21 @@ public class GradientWrapper extends AbsObjectWrapper<Gradient>
 	{
 		return getObject().getKnotBlend(n);
 	}
-	public void addKnot( int col, int position, int blend)
+	public void addKnot( int position, int col, int blend)
 	{
-		getObject().addKnot(col, position, blend);
+		getObject().addKnot(position, col, blend);
 	}
 	public void removeKnot(int n)
 	{
 		getObject().removeKnot(n);
 	}
-	public void setKnots( int[] colors, int[] positions, byte[] blends)
+	public void setKnots( int[] positions, int[] colors, byte[] blends)
 	{
-		getObject().setKnots(colors, positions, blends);
+		getObject().setKnots(positions, colors, blends);
 	}
-	public void setKnots( int[] colors, int[] positions, byte[] blends, int fromKnot, int toKnot)
+	public void setKnots( int[] positions, int[] colors, byte[] blends, int offset, int count)
 	{
-		getObject().setKnots(colors, positions, blends, fromKnot, toKnot);
+		getObject().setKnots(positions, colors, blends, offset, count);
 	}
 	public void splitSpan(int n)
 	{
@@ -152,13 +152,13 @@ public class GradientWrapper extends AbsObjectWrapper<Gradient>
 	{
 		return getObject().getColor( position);
 	}
-	public void setColorInterpolated(int start, int end, int c1, int c2)
+	public void setColorInterpolated(int index, int start, int end, int col)
 	{
-		getObject().setColorInterpolated( start, end, c1,c2);
+		getObject().setColorInterpolated( index, start, end,col);
 	}
-	public void setColorRange( int n1, int n2, int col, int blend)
+	public void setColorRange( int n1, int n2, int col1, int col2)
 	{
-		getObject().setColorRange(n1, n2, col, blend);
+		getObject().setColorRange(n1, n2, col1, col2);
 	}
 	public void setColorRange( int n1, int n2, int col)
 	{

@@ -44,10 +44,10 @@ public class SMArrayColormapWrapper extends AbsObjectWrapper<ArrayColormap> {
 	  }
 	  
 	/**
-	 * Fills the index range with colors blended from startColor to endColor.
+	 * Blends from the color at startIndex to color at index, then on to the color at endIndex.
 	 */
-	public void setColorInterpolated(int startIndex, int endIndex, int startColor, int endColor) {
-		  this.getObject().setColorInterpolated(startIndex, endIndex, startColor, endColor);
+	public void setColorInterpolated(int index, int startIndex, int endIndex, int color) {
+		  this.getObject().setColorInterpolated(index, startIndex, endIndex, color);
 	  }
 	  
 	/**

@@ -35,15 +35,15 @@ public class SMGradientWrapper extends AbsObjectWrapper<Gradient> {
 		}
 
     /**
-     * colors and knotd are handed to the constructor as given. Nothing here checks their lengths
+     * positions and colors are handed to the constructor as given. Nothing here checks their lengths
      * against each other.
      */
-    public void Initialize3(int[]  colors,int[]  knotd) {
-		setObject(new Gradient(colors,knotd));
+    public void Initialize3(int[]  positions,int[]  colors) {
+		setObject(new Gradient(positions,colors));
 		}
 
-    public void Initialize4(int[]  colors,int[]  knotd,byte[]  modes) {
-		setObject(new Gradient(colors,knotd,modes));
+    public void Initialize4(int[]  positions,int[]  colors,byte[]  modes) {
+		setObject(new Gradient(positions,colors,modes));
 		}
 
     /**
@@ -101,12 +101,12 @@ public class SMGradientWrapper extends AbsObjectWrapper<Gradient> {
 		getObject().removeKnot(n);
 		}
 
-    public void setKnots(int[]  knotd,int[]  colors,byte[]  modes) {
-		getObject().setKnots(knotd,colors,modes);
+    public void setKnots(int[]  positions,int[]  colors,byte[]  modes) {
+		getObject().setKnots(positions,colors,modes);
 		}
 
-    public void setKnots(int[]  knotd,int[]  colors,byte[]  modes,int numKnots,int samples) {
-		getObject().setKnots(knotd,colors,modes,numKnots,samples);
+    public void setKnots(int[]  positions,int[]  colors,byte[]  modes,int offset,int count) {
+		getObject().setKnots(positions,colors,modes,offset,count);
 		}
 
     public void splitSpan(int n) {
@@ -152,8 +152,8 @@ public class SMGradientWrapper extends AbsObjectWrapper<Gradient> {
 		return getObject().getColor(position);
 		}
 
-    public void setColorInterpolated(int start,int end,int startColor,int endColor) {
-		getObject().setColorInterpolated(start,end,startColor,endColor);
+    public void setColorInterpolated(int index,int start,int end,int color) {
+		getObject().setColorInterpolated(index,start,end,color);
 		}
 
     public void setColorRange(int start,int end,int startColor,int endColor) {
