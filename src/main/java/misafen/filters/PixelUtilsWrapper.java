@@ -86,31 +86,31 @@ public class PixelUtilsWrapper extends AbsObjectWrapper<PixelUtils>
 		}
 		
 	/**
-	 * Copies pixel values between the pixels array and rgb, using the given step; both arrays are
+	 * Copies pixel values between the pixels array and rgb, using the given stride; both arrays are
 	 * used as the caller passes them.
 	 */
-	public static void getRGB (int[] pixels, int x, int y, int width, int height, int step, int[] rgb)
+	public static void getRGB (int[] pixels, int stride, int x, int y, int width, int height, int[] rgb)
 		{
-		PixelUtils.getRGB (pixels, x, y, width, height, step, rgb);
+		PixelUtils.getRGB (pixels, stride, x, y, width, height, rgb);
 		}
 		
-	public static void setRGB (int[] pixels, int x, int y, int width, int height, int step, int[] rgb)
+	public static void setRGB (int[] pixels, int stride, int x, int y, int width, int height, int[] rgb)
 		{
-		PixelUtils.setRGB (pixels, x, y, width, height, step, rgb);
+		PixelUtils.setRGB (pixels, stride, x, y, width, height, rgb);
 		}
 		
 	/**
-	 * Line variants take a width and step and forward them with both arrays, without checking
+	 * Line variants take a row y and width and forward them with both arrays, without checking
 	 * them.
 	 */
-	public static void setLineRGB (int[] pixels, int width, int step, int[] rgb)
+	public static void setLineRGB (int[] pixels, int y, int width, int[] rgb)
 		{
-		PixelUtils.setLineRGB (pixels, width, step, rgb);
+		PixelUtils.setLineRGB (pixels, y, width, rgb);
 		}
 		
-	public static void getLineRGB (int[] pixels, int width, int step, int[] rgb)
+	public static void getLineRGB (int[] pixels, int y, int width, int[] rgb)
 		{
-		PixelUtils.getLineRGB (pixels, width, step, rgb);
+		PixelUtils.getLineRGB (pixels, y, width, rgb);
 		}
 		
 	

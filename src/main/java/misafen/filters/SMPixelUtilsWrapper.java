@@ -83,15 +83,15 @@ public class SMPixelUtilsWrapper extends AbsObjectWrapper<PixelUtils> {
 
 
 	/**
-	 * Reads a block of pixels starting at offset into rgbArray; the array must be large enough for
+	 * Reads the block at x, y, rows stride apart, into rgbArray; the array must be large enough for
 	 * the requested block.
 	 */
-	public static void getRGB(int[] inPixels,int offset,int x,int y,int width,int height,int[] rgbArray){
-		PixelUtils.getRGB(inPixels, offset, x, y, width, height, rgbArray);
+	public static void getRGB(int[] inPixels,int stride,int x,int y,int width,int height,int[] rgbArray){
+		PixelUtils.getRGB(inPixels, stride, x, y, width, height, rgbArray);
 	}
 	
-	public static void setRGB(int[] inPixels,int offset,int x,int y,int width,int height,int[] rgbArray){
-		PixelUtils.setRGB(inPixels, offset, x, y, width, height, rgbArray);
+	public static void setRGB(int[] inPixels,int stride,int x,int y,int width,int height,int[] rgbArray){
+		PixelUtils.setRGB(inPixels, stride, x, y, width, height, rgbArray);
 	}
 
 
