@@ -45,9 +45,9 @@ public class GlowFilterWrapper extends AbsObjectWrapper<GlowFilter>
 	{
 		return getObject().toString();
 	}
-	public void setRadius(float RadiusX)
+	public void setRadius(float radius)
 	{
-		getObject().setRadius(RadiusX);
+		getObject().setRadius(radius);
 	}
 	public float getRadius()
 	{

@@ -35,9 +35,9 @@ public class HighPassFilterWrapper extends AbsObjectWrapper<HighPassFilter>
 	{
 		return getObject().toString();
 	}
-	public void setRadius(float RadiusX)
+	public void setRadius(float radius)
 	{
-		getObject().setRadius(RadiusX);
+		getObject().setRadius(radius);
 	}
 	public float getRadius()
 	{

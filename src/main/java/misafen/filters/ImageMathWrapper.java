@@ -148,9 +148,9 @@ public class ImageMathWrapper extends AbsObjectWrapper<ImageMath>
 		return ImageMath.colorSpline( x,  numKnots,  xknots, colors);
 
 	}
-	public static void resample(int[] src, int[] dst, int width, int dstWidth, int dstOffset, float[] kernel)
+	public static void resample(int[] src, int[] dst, int length, int offset, int stride, float[] out)
 	{
-		ImageMath.resample(src, dst, width, dstWidth, dstOffset, kernel);
+		ImageMath.resample(src, dst, length, offset, stride, out);
 
 	}
 

@@ -25,9 +25,9 @@ public class OctTreeQuantizerWrapper extends AbsObjectWrapper<OctTreeQuantizer>
 		getObject().setup (nColors);
 		}
 		
-	public void addPixels (int[] pixels, int width, int height)
+	public void addPixels (int[] pixels, int offset, int count)
 		{
-		getObject().addPixels (pixels, width, height);
+		getObject().addPixels (pixels, offset, count);
 		}
 		
 	public int getIndexForColor (int rgb)

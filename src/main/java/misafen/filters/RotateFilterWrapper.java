@@ -6,7 +6,7 @@ import anywheresoftware.b4a.BA;
 import com.jabistudio.androidjhlabs.filter.RotateFilter;
 
 /**
- * Wraps RotateFilter; Initialize3 also forwards the reverse flag to the constructor.
+ * Wraps RotateFilter; Initialize3 also forwards the resize flag to the constructor.
  */
 @BA.ShortName("RotateFilter")
 public class RotateFilterWrapper extends AbsObjectWrapper<RotateFilter> {
@@ -19,8 +19,8 @@ public class RotateFilterWrapper extends AbsObjectWrapper<RotateFilter> {
 	public void Initialize2(float angle) {
 		this.setObject(new RotateFilter(angle));
 	}
-	public void Initialize3(float angle, boolean reverse) {
-		this.setObject(new RotateFilter(angle, reverse));
+	public void Initialize3(float angle, boolean resize) {
+		this.setObject(new RotateFilter(angle, resize));
 	}
 	
 	public void setAngle(float angle) {

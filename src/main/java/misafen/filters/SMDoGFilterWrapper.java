@@ -54,14 +54,14 @@ public class SMDoGFilterWrapper extends AbsObjectWrapper<DoGFilter> {
 
     /**
      * compose and composeRGB pass their arguments on unchanged; the wrapper adds no checks on the
-     * radii, the arrays or blend.
+     * size, the arrays or amount.
      */
-    public int[] compose(int gaussianRadius, int gaussianRadius2, int[] src, int[] dst, float blend){
-        return getObject().compose(gaussianRadius, gaussianRadius2, src, dst, blend);
+    public int[] compose(int width, int height, int[] first, int[] second, float amount){
+        return getObject().compose(width, height, first, second, amount);
     }
 
-    public void composeRGB(int[] src, int[] dst, float blend){
-        getObject().composeRGB(src, dst, blend);
+    public void composeRGB(int[] out, int[] input, float amount){
+        getObject().composeRGB(out, input, amount);
     }
 
     public String toString(){

@@ -24,10 +24,10 @@ public class SMHistogramWrapper extends AbsObjectWrapper<Histogram> {
 
     /**
      * Arguments reach the Histogram constructor unchanged and in this order: pixels, width,
-     * height, x, y. Nothing here checks inPixels against width and height.
+     * height, offset, stride. Nothing here checks inPixels against width and height.
      */
-    public void Initialize2(int[]  inPixels,int  width,int  height,int  x,int  y) {
-		setObject(new Histogram(inPixels,width,height,x,y));
+    public void Initialize2(int[]  inPixels,int  width,int  height,int  offset,int  stride) {
+		setObject(new Histogram(inPixels,width,height,offset,stride));
 		}
 
     public boolean  isGray() {

@@ -119,11 +119,11 @@ public class SMImageMathWrapper extends AbsObjectWrapper<ImageMath> {
 		}
 
     /**
-     * Arguments pass through unchanged. The sizes of src, dst and filter are not checked against
-     * length, newLength or stride here.
+     * Arguments pass through unchanged. The sizes of src, dst and out are not checked against
+     * length, offset or stride here.
      */
-    public static void resample(int[]  src,int[]  dst,int  length,int  newLength,int  stride,float[]  filter) {
-		ImageMath.resample(src,dst,length,newLength,stride,filter);
+    public static void resample(int[]  src,int[]  dst,int  length,int  offset,int  stride,float[]  out) {
+		ImageMath.resample(src,dst,length,offset,stride,out);
 		}
 
     /**

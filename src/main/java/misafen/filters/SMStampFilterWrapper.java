@@ -18,10 +18,10 @@ public class SMStampFilterWrapper extends AbsObjectWrapper<StampFilter>{
 		setObject(new StampFilter());
 	}
 	/**
-	 * Passes the radius straight to the constructor, which saves a separate setRadius call.
+	 * Passes the threshold straight to the constructor, which saves a separate setThreshold call.
 	 */
-	public void Initialize2(float radius){
-		setObject(new StampFilter(radius));
+	public void Initialize2(float threshold){
+		setObject(new StampFilter(threshold));
 	}
 	public void setRadius(float radius) {
 		this.getObject().setRadius(radius);

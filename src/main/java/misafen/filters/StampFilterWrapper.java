@@ -17,11 +17,11 @@ public class StampFilterWrapper  extends AbsObjectWrapper<StampFilter> {
 	}
 
 	/**
-	 * Like Initialize, but passes radius to the constructor. The separate name keeps it distinct
+	 * Like Initialize, but passes threshold to the constructor. The separate name keeps it distinct
 	 * from Initialize in B4A.
 	 */
-	public void Initialize2( float radius ){
-		setObject(new StampFilter(radius));
+	public void Initialize2( float threshold ){
+		setObject(new StampFilter(threshold));
 	}
 
 	public void setRadius( float radius ){
