@@ -72,25 +72,25 @@ public class SMBlurFilterWrapper extends AbsObjectWrapper<BlurFilter> {
 	  }//convolve
 
 	  /**
-	   * Same as above with premultiplyAlpha passed through.
+	   * Same as above with the alpha flag passed through.
 	   */
-	  static public void convolve(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean premultiplyAlpha, int edgeAction) {
-		 BlurFilter.convolve(kernel, inPixels, outPixels, width, height, premultiplyAlpha, edgeAction);
+	  static public void convolve(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha, int edgeAction) {
+		 BlurFilter.convolve(kernel, inPixels, outPixels, width, height, alpha, edgeAction);
 	  }//convolve
 	  
 	/**
 	 * convolveHV, convolveH and convolveV forward their arguments unchanged to the same-named
 	 * BlurFilter methods.
 	 */
-	static public void convolveHV(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean premultiplyAlpha, int edgeAction){
-		BlurFilter.convolveHV(kernel, inPixels, outPixels, width, height, premultiplyAlpha, edgeAction);
+	static public void convolveHV(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha, int edgeAction){
+		BlurFilter.convolveHV(kernel, inPixels, outPixels, width, height, alpha, edgeAction);
 	}
 
-	static public void convolveH(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean premultiplyAlpha, int edgeAction){
-		BlurFilter.convolveH(kernel, inPixels, outPixels, width, height, premultiplyAlpha, edgeAction);
+	static public void convolveH(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha, int edgeAction){
+		BlurFilter.convolveH(kernel, inPixels, outPixels, width, height, alpha, edgeAction);
 	}
 
-	static public void convolveV(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean premultiplyAlpha, int edgeAction){
-		BlurFilter.convolveV(kernel, inPixels, outPixels, width, height, premultiplyAlpha, edgeAction);
+	static public void convolveV(Kernel kernel, int[] inPixels, int[] outPixels, int width, int height, boolean alpha, int edgeAction){
+		BlurFilter.convolveV(kernel, inPixels, outPixels, width, height, alpha, edgeAction);
 	}
 }

@@ -71,20 +71,20 @@ public  int[]   filter(int[] inPixels, int width, int height)
 {
 	 BumpFilter.convolve(kernel, inPixels, outPixels,  width, height, edgeAction);
 }
- public  static  void  convolve(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+ public  static  void  convolve(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 {
-	 BumpFilter.convolve(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+	 BumpFilter.convolve(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 }
- public  static  void  convolveHV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+ public  static  void  convolveHV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 {
-	 BumpFilter.convolveHV(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+	 BumpFilter.convolveHV(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 }
- public  static  void  convolveH(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+ public  static  void  convolveH(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 {
-	 BumpFilter.convolveH(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+	 BumpFilter.convolveH(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 }
- public  static  void  convolveV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+ public  static  void  convolveV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 {
-	 BumpFilter.convolveV(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+	 BumpFilter.convolveV(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 }
 }

@@ -81,25 +81,25 @@ public class SMConvolveFilterWrapper  extends AbsObjectWrapper<ConvolveFilter>{
 		{
 			 ConvolveFilter.convolve(kernel, inPixels, outPixels,  width, height, edgeAction);
 		}
-		 public  static  void  convolve(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+		 public  static  void  convolve(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 		{
-			 ConvolveFilter.convolve(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+			 ConvolveFilter.convolve(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 		}
 		 /**
 		  * convolveHV, convolveH and convolveV take the same arguments as the seven-argument
 		  * convolve.
 		  */
-		 public  static  void  convolveHV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+		 public  static  void  convolveHV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 		{
-			 ConvolveFilter.convolveHV(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+			 ConvolveFilter.convolveHV(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 		}
-		 public  static  void  convolveH(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+		 public  static  void  convolveH(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 		{
-			 ConvolveFilter.convolveH(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+			 ConvolveFilter.convolveH(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 		}
-		 public  static  void  convolveV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean premultiplyAlpha, int   edgeAction)
+		 public  static  void  convolveV(Kernel  kernel, int[]  inPixels, int[]  outPixels, int   width, int   height, boolean alpha, int   edgeAction)
 		{
-			 ConvolveFilter.convolveV(kernel, inPixels, outPixels,  width, height, premultiplyAlpha, edgeAction);
+			 ConvolveFilter.convolveV(kernel, inPixels, outPixels,  width, height, alpha, edgeAction);
 		}
 		 public String  toString()
 		{
