@@ -13,11 +13,11 @@ public class SMFunction1DWrapper {
     public static Function1D NewInstance(final BA ba, final String EventName, final Object Sender){
         return new Function1D() {
 
-            //float evaluate(float value0)
-            //event parameters: value0 (float)
+            //float evaluate(float x)
+            //event parameters: x (float)
             @Override
-            public float evaluate(float value0) {
-                return (float) ba.raiseEvent2(Sender, true, (EventName + "_evaluate").toLowerCase(BA.cul), false, value0);
+            public float evaluate(float x) {
+                return (float) ba.raiseEvent2(Sender, true, (EventName + "_evaluate").toLowerCase(BA.cul), false, x);
             }
 
         };

@@ -7,17 +7,17 @@ import com.jabistudio.androidjhlabs.filter.math.Function3D;
 public class SMFunction3DWrapper {
 
     /**
-     * Returns a Function3D whose evaluate raises EventName_evaluate on Sender with value0, value1
-     * and x in that order, returning the handler's result as a float.
+     * Returns a Function3D whose evaluate raises EventName_evaluate on Sender with x, y
+     * and z in that order, returning the handler's result as a float.
      */
     public static Function3D NewInstance(final BA ba, final String EventName, final Object Sender){
         return new Function3D() {
 
-            //float evaluate(float value0,float value1,float x)
-            //event parameters: value0 (float), value1 (float), x (float)
+            //float evaluate(float x,float y,float z)
+            //event parameters: x (float), y (float), z (float)
             @Override
-            public float evaluate(float value0, float value1, float x) {
-                return (float) ba.raiseEvent2(Sender, true, (EventName + "_evaluate").toLowerCase(BA.cul), false, value0, value1, x);
+            public float evaluate(float x, float y, float z) {
+                return (float) ba.raiseEvent2(Sender, true, (EventName + "_evaluate").toLowerCase(BA.cul), false, x, y, z);
             }
 
         };
