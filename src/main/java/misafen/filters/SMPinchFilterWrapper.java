@@ -67,7 +67,7 @@ public class SMPinchFilterWrapper extends AbsObjectWrapper<PinchFilter> {
 	 * @param amount
 	 */
 	public void setAmount(float amount) {
-		getObject().setAmount(amount);;
+		getObject().setAmount(amount);
 	}
 
 	/**

@@ -40,7 +40,7 @@ public class SMPixelUtilsWrapper extends AbsObjectWrapper<PixelUtils> {
 
 
 	public void Initialize(){
-		setObject(new PixelUtils());;
+		setObject(new PixelUtils());
 	}
 
 

@@ -16,7 +16,7 @@ public class SMPosterizeFilterWrapper extends AbsObjectWrapper<PosterizeFilter> 
 	}
 
 	public void setNumLevels(int numLevels){
-		getObject().setNumLevels(numLevels);;	
+		getObject().setNumLevels(numLevels);	
 	}
 
 	public int getNumLevels(){
