@@ -72,7 +72,7 @@ public class FiltersTest {
             Object[] args = new Object[p.length - 1];
             for (int i = 0; i < args.length; i++)
                 args[i] = m.getParameterTypes()[i] == int.class ? Integer.valueOf(p[i + 1])
-                        : m.getParameterTypes()[i] == boolean.class ? (Object) Boolean.valueOf(p[i + 1]) : Float.valueOf(p[i + 1]);
+                        : m.getParameterTypes()[i] == boolean.class ? Boolean.valueOf(p[i + 1]) : Float.valueOf(p[i + 1]);
             m.invoke(o, args);
         }
     }
