@@ -45,14 +45,14 @@ public abstract class Sticker {
         return flippedVertically;
     }
 
-    /** Mirrors the sticker about its centre: 1 horizontally, 2 vertically, 3 both. */
+    /** Mirrors the sticker about its centre: StickerView.FLIP_HORIZONTALLY, FLIP_VERTICALLY or both. */
     void flip(int direction) {
         float sx = 1, sy = 1;
-        if ((direction & 1) != 0) {
+        if ((direction & StickerView.FLIP_HORIZONTALLY) != 0) {
             sx = -1;
             flippedHorizontally = !flippedHorizontally;
         }
-        if ((direction & 2) != 0) {
+        if ((direction & StickerView.FLIP_VERTICALLY) != 0) {
             sy = -1;
             flippedVertically = !flippedVertically;
         }

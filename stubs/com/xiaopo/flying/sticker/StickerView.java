@@ -145,7 +145,7 @@ public class StickerView extends BALayout {
         float[] p = handlingSticker.getMappedBoundPoints();
         for (BitmapStickerIcon icon : icons) {
             int c = icon.getPosition();
-            if (c >= 0 && c <= 3) {
+            if (c >= BitmapStickerIcon.LEFT_TOP && c <= BitmapStickerIcon.RIGHT_BOTTOM) {
                 icon.setX(p[c * 2]);
                 icon.setY(p[c * 2 + 1]);
             }
@@ -346,7 +346,7 @@ public class StickerView extends BALayout {
         if (handlingSticker == null || sticker == null)
             return false;
         if (needStayState) {
-            sticker.flip((handlingSticker.isFlippedHorizontally() ? 1 : 0) | (handlingSticker.isFlippedVertically() ? 2 : 0));
+            sticker.flip((handlingSticker.isFlippedHorizontally() ? FLIP_HORIZONTALLY : 0) | (handlingSticker.isFlippedVertically() ? FLIP_VERTICALLY : 0));
             sticker.getMatrix().set(handlingSticker.getMatrix());
         } else {
             float scale = Math.min((float) getWidth() / sticker.getWidth(), (float) getHeight() / sticker.getHeight()) / 2;
