@@ -7,6 +7,7 @@ package anywheresoftware.b4a.objects.drawable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -64,7 +65,7 @@ public class CanvasWrapper extends AbsObjectWrapper<Canvas> {
         p.setColor(color);
         p.setStyle(filled ? Paint.Style.FILL : Paint.Style.STROKE);
         p.setStrokeWidth(strokeWidth);
-        if (color == 0)
+        if (color == Color.TRANSPARENT)
             p.setXfermode(new android.graphics.PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         getObject().drawRect(rect, p);
         changed();
