@@ -2,8 +2,6 @@ package helper;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import anywheresoftware.b4a.BA;
 
 import com.android.volley.Request;
@@ -50,7 +48,7 @@ public class MySingletonTest {
     public void startReturnsServedBodyAndStatus() throws Exception {
         Net.put(tmp.getRoot(), "catalog.example/Listapps/numberapp.json", "{\"n\":2}".getBytes("UTF-8"));
         ExampleServer.start(tmp.getRoot());
-        new BA((Application) RuntimeEnvironment.getApplication(), null, null, "", "");
+        new BA(RuntimeEnvironment.getApplication(), null, null, "", "");
         MySingleton singleton = MySingleton.getmInstance();
         singleton.add(request("Listapps/numberapp.json"));
         Hitex_NetworkResponse response = singleton.start();

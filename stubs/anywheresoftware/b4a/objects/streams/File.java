@@ -66,7 +66,7 @@ public class File {
         if (names == null)
             throw new IOException(dir + " is not a folder.");
         List l = new List();
-        l.setObject(new ArrayList<Object>(Arrays.asList((Object[]) names)));
+        l.setObject(new ArrayList<Object>(Arrays.asList(names)));
         return l;
     }
 

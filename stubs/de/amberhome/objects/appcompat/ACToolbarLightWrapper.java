@@ -63,7 +63,7 @@ public class ACToolbarLightWrapper extends ViewWrapper<InternalToolbar> {
         });
     }
 
-    public anywheresoftware.b4a.BA.IterableList GetAllViewsRecursive() {
+    public BA.IterableList GetAllViewsRecursive() {
         PanelWrapper p = new PanelWrapper();
         p.setObject(getObject());
         return p.GetAllViewsRecursive();
