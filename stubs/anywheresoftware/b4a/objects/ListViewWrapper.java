@@ -1,4 +1,4 @@
-/* Stand-in for B4A's ListView (ListViewWrapper); the recent screen only declares one. */
+/* Stand-in for B4A's ListView (ListViewWrapper); the recent screen only creates one. */
 package anywheresoftware.b4a.objects;
 
 import android.widget.ListView;
