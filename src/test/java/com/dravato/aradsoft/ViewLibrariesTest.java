@@ -144,7 +144,7 @@ public class ViewLibrariesTest {
     }
 
     @Test
-    public void photoViewZoomsWithinItsScalesAndRaisesClick() {
+    public void photoViewZoomsWithinItsScalesAndRaisesClick() throws InterruptedException {
         wrapperphotoview pv = new wrapperphotoview();
         pv.Initialize(ba, "PV");
         pv.AddToParent(root, 0, 0, 200, 200);
@@ -159,6 +159,9 @@ public class ViewLibrariesTest {
             touch(pv.getObject(), 50, MotionEvent.ACTION_UP, 100, 100);
             touch(pv.getObject(), 150, MotionEvent.ACTION_DOWN, 100, 100);
             touch(pv.getObject(), 200, MotionEvent.ACTION_UP, 100, 100);
+            // PhotoView times its zoom by the wall clock (200 ms); after that long the zoom ends
+            // in one step, at the exact scale, however fast the frames run.
+            Thread.sleep(250);
             idle(1000);
             seen[i] = pv.getObject().getScale();
         }
